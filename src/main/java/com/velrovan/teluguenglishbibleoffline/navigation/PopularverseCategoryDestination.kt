@@ -1,0 +1,22 @@
+package com.velrovan.teluguenglishbibleoffline.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.teluguenglishbibleoffline.MainActivity
+import com.velrovan.teluguenglishbibleoffline.view.Popularverse.popularverse_category
+
+/**
+ * Implements the composable content-lambda type of a nav graph route, so an instance can be passed
+ * straight in as a destination.
+ */
+class PopularverseCategoryDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+
+    @Composable
+    override fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // The back-stack entry goes unused; this route reads no arguments.
+        popularverse_category(mainActivity,navController)
+
+    }
+}

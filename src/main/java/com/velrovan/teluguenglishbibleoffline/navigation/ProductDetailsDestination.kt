@@ -1,0 +1,20 @@
+package com.velrovan.teluguenglishbibleoffline.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.teluguenglishbibleoffline.view.bibleProduct.ProductDetails
+
+/**
+ * Acts as a route's composable content. Only the controller is held; it takes no arguments.
+ */
+class ProductDetailsDestination(private val navController: NavHostController) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+
+    @Composable
+    override fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // The back-stack entry is ignored, so nothing here says which product is shown.
+        ProductDetails(navController)
+
+    }
+}

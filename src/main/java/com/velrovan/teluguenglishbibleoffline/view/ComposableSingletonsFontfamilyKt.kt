@@ -1,0 +1,19 @@
+package com.velrovan.teluguenglishbibleoffline.view
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object ComposableSingletonsFontfamilyKt {
+    /**
+     * The LazyItemScope receiver limits this to lazy-list item slots; with no progress value, the
+     * bar is indeterminate.
+     */
+    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+        LinearProgressIndicator(
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}

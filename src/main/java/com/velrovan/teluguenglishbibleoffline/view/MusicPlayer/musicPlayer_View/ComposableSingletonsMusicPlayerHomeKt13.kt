@@ -1,0 +1,14 @@
+package com.velrovan.teluguenglishbibleoffline.view.MusicPlayer.musicPlayer_View
+
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+@Composable
+fun ComposableSingletonsMusicPlayerHomeKt13() {
+    // Visible white counterpart of the transparent search placeholder, with no accessibility
+    // label.
+    Icon(Icons.Default.Search, contentDescription = null, tint = Color.White)
+}

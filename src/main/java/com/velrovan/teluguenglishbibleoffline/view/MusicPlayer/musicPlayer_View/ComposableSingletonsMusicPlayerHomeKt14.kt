@@ -1,0 +1,17 @@
+package com.velrovan.teluguenglishbibleoffline.view.MusicPlayer.musicPlayer_View
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.velrovan.teluguenglishbibleoffline.R
+
+@Composable
+fun ComposableSingletonsMusicPlayerHomeKt14() {
+    // White library drawable; a null contentDescription keeps screen readers from announcing it.
+    Icon(
+        painter = painterResource(id = R.drawable.n_mylibrary),
+        contentDescription = null,
+        tint = Color.White
+    )
+}

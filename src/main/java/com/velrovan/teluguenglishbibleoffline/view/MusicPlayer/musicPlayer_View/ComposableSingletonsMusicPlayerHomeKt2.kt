@@ -1,0 +1,18 @@
+package com.velrovan.teluguenglishbibleoffline.view.MusicPlayer.musicPlayer_View
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.velrovan.teluguenglishbibleoffline.R
+
+@Composable
+fun ComposableSingletonsMusicPlayerHomeKt2() {
+    // White library icon matching ComposableSingletonsMusicPlayerHomeKt14; only the tint differs
+    // from the transparent variant.
+    Icon(
+        painter = painterResource(id = R.drawable.n_mylibrary),
+        contentDescription = null,
+        tint = Color.White
+    )
+}

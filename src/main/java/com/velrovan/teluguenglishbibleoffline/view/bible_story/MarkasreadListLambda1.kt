@@ -1,0 +1,16 @@
+package com.velrovan.teluguenglishbibleoffline.view.bible_story
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+
+import com.velrovan.teluguenglishbibleoffline.R
+
+internal object MarkasreadListLambda1 {
+  /**
+   * With no tint given, Icon takes its colour from the surrounding LocalContentColor.
+   */
+  val lambda_1: @Composable () -> Unit = {
+    Icon(painter = painterResource(R.drawable.share), contentDescription = "")
+  }
+}
