@@ -9,7 +9,7 @@ import com.velrovan.teluguenglishbibleoffline.view.bibleProduct.FavouriteDetail
 /**
  * Acts as a route's composable content. Only the controller is held; it takes no arguments.
  */
-class FavouriteDetailDestination(private val navController: NavHostController) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+class FavouriteDetailDestination(private val navController: NavHostController) : @Composable ((AnimatedContentScope, NavBackStackEntry) -> Unit) {
 
     @Composable
     override fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

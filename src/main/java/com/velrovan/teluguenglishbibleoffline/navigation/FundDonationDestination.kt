@@ -11,7 +11,7 @@ import com.velrovan.teluguenglishbibleoffline.view.fundDonation
  * Implements the composable content-lambda type of a nav graph route, so an instance can be passed
  * straight in as a destination.
  */
-class FundDonationDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+class FundDonationDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : @Composable ((AnimatedContentScope, NavBackStackEntry) -> Unit) {
 
     @Composable
     override fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

@@ -12,7 +12,7 @@ import com.velrovan.teluguenglishbibleoffline.view.menuscreenHome
 import com.velrovan.teluguenglishbibleoffline.view.oneTimeCall
 import com.velrovan.teluguenglishbibleoffline.view.demourl
 
-class MenuScreenHomeDestination(private val navController: NavHostController, private val mainActivity: MainActivity) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+class MenuScreenHomeDestination(private val navController: NavHostController, private val mainActivity: MainActivity) : @Composable ((AnimatedContentScope, NavBackStackEntry) -> Unit) {
 
     @Composable
     override fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

@@ -11,7 +11,7 @@ import com.velrovan.teluguenglishbibleoffline.view.Popularverse.popularverse_cat
  * Implements the composable content-lambda type of a nav graph route, so an instance can be passed
  * straight in as a destination.
  */
-class PopularverseCategoryDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+class PopularverseCategoryDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : @Composable ((AnimatedContentScope, NavBackStackEntry) -> Unit) {
 
     @Composable
     override fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.teluguenglishbibleoffline.MainActivity
 import com.velrovan.teluguenglishbibleoffline.view.Popularverse.popularverse
 
-class PopularverseDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+class PopularverseDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : @Composable ((AnimatedContentScope, NavBackStackEntry) -> Unit) {
 
     @Composable
     override fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

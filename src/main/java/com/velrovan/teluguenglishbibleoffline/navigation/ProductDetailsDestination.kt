@@ -9,7 +9,7 @@ import com.velrovan.teluguenglishbibleoffline.view.bibleProduct.ProductDetails
 /**
  * Acts as a route's composable content. Only the controller is held; it takes no arguments.
  */
-class ProductDetailsDestination(private val navController: NavHostController) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+class ProductDetailsDestination(private val navController: NavHostController) : @Composable ((AnimatedContentScope, NavBackStackEntry) -> Unit) {
 
     @Composable
     override fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

@@ -9,7 +9,7 @@ import com.velrovan.teluguenglishbibleoffline.view.bibleProduct.ProductFavourite
 /**
  * Acts as a route's composable content. Only the controller is held; it takes no arguments.
  */
-class ProductFavouriteDestination(private val navController: NavHostController) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+class ProductFavouriteDestination(private val navController: NavHostController) : @Composable ((AnimatedContentScope, NavBackStackEntry) -> Unit) {
 
     @Composable
     override fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

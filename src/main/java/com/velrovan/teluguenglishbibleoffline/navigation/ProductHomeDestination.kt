@@ -9,7 +9,7 @@ import com.velrovan.teluguenglishbibleoffline.view.bibleProduct.ProductHome
 /**
  * Acts as a route's composable content. Only the controller is held; it takes no arguments.
  */
-class ProductHomeDestination(private val navController: NavHostController) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+class ProductHomeDestination(private val navController: NavHostController) : @Composable ((AnimatedContentScope, NavBackStackEntry) -> Unit) {
 
     @Composable
     override fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

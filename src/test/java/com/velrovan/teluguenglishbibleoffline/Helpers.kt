@@ -1,0 +1,33 @@
+package com.velrovan.teluguenglishbibleoffline
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
+
+/** Lets the splash finish, then opens the route as a tap in the app would. */
+fun AppRule.go(route: String) {
+    mainClock.advanceTimeBy(3000)
+    runOnUiThread { activity.navController.navigate(route) }
+    waitForIdle()
+}
+
+fun AppRule.tap(text: String) {
+    val node = onNodeWithText(text)
+    runCatching { node.performScrollTo() }
+    node.performClick()
+    waitForIdle()
+}
+
+fun AppRule.sees(text: String) = onNodeWithText(text, substring = true).assertExists()
+
+fun AppRule.route() = activity.navController.currentDestination?.route
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+fun AppRule.startedIntent() = shadowOf(activity).nextStartedActivity
