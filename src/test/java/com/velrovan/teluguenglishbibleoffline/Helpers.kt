@@ -1,5 +1,7 @@
 package com.velrovan.teluguenglishbibleoffline
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,7 +20,7 @@ fun AppRule.go(route: String) {
 }
 
 fun AppRule.tap(text: String) {
-    val node = onNodeWithText(text)
+    val node = onNode(hasText(text) and hasClickAction())
     runCatching { node.performScrollTo() }
     node.performClick()
     waitForIdle()
