@@ -3,7 +3,8 @@ package com.velrovan.teluguenglishbibleoffline
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.rules.ActivityScenarioRule
@@ -26,7 +27,7 @@ fun AppRule.tap(text: String) {
     waitForIdle()
 }
 
-fun AppRule.sees(text: String) = onNodeWithText(text, substring = true).assertExists()
+fun AppRule.sees(text: String) = onAllNodesWithText(text, substring = true).onFirst().assertExists()
 
 fun AppRule.route() = activity.navController.currentDestination?.route
 

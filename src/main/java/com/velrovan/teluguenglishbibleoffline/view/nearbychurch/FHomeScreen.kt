@@ -1,0 +1,51 @@
+package com.velrovan.teluguenglishbibleoffline.view.nearbychurch
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.teluguenglishbibleoffline.MainActivity
+import com.velrovan.teluguenglishbibleoffline.data.Content
+import com.velrovan.teluguenglishbibleoffline.navigation.Screen
+import com.velrovan.teluguenglishbibleoffline.view.Action
+import com.velrovan.teluguenglishbibleoffline.view.Item
+import com.velrovan.teluguenglishbibleoffline.view.Page
+import com.velrovan.teluguenglishbibleoffline.view.share
+import com.velrovan.teluguenglishbibleoffline.view.utils
+import org.json.JSONObject
+
+/** The device's last known location, when it gives one. */
+fun lastLocation(context: Context): Location? {
+    if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return null
+    val manager = context.getSystemService(LocationManager::class.java) ?: return null
+    return manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }
+}
+
+/** The churches with their distance in km, nearest first; in file order with no location. */
+fun nearestFirst(churches: List<JSONObject>, here: Location?): List<Pair<JSONObject, Float?>> {
+    if (here == null) return churches.map { it to null }
+    return churches.map {
+        val result = FloatArray(1)
+        Location.distanceBetween(here.latitude, here.longitude, it.getDouble("lat"), it.getDouble("lng"), result)
+        it to result[0] / 1000
+    }.sortedBy { it.second }
+}
+
+@Composable
+fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
+    val churches = nearestFirst(Content.all(mainActivity, "churches"), lastLocation(mainActivity))
+    Page("Nearby churches", navController, actions = {
+        Action("Share", { share(mainActivity, churches.joinToString("\n") { it.first.getString("name") + ", " + it.first.getString("address") }) },
+            ComposableSingletons_FHomeScreenKt_1)
+    }) {
+        churches.forEach { (church, km) ->
+            Item(church.getString("name"), church.getString("address") + (km?.let { " - %.1f km".format(it) } ?: "")) {
+                utils.selectedChurch = church.getString("id")
+                navController.navigate(Screen.descriptionPage.route)
+            }
+        }
+    }
+}
