@@ -28,7 +28,7 @@ class ReminderAlarmReceiver : BroadcastReceiver() {
                     reminders.openApp(context, Screen.readingplansdesc.route), reminders.completedAction(context, id)
                 )
             }
-            "alarm" -> {
+            "alarm", "snooze" -> {
                 val alarm = Store.find("alarms", id) ?: return
                 Store.edit { putString("rangAlarm", id) }
                 reminders.notify(context, key, "Alarm " + alarm.getString("time"), alarm.optString("label"),

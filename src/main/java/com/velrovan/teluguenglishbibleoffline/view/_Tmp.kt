@@ -26,10 +26,6 @@ import com.velrovan.teluguenglishbibleoffline.view.T
 
 
 
-@Composable
-fun sample_calendar(mainActivity: MainActivity, navController: NavHostController) {
-    Page("sample_calendar", navController) { T("sample_calendar") }
-}
 
 @Composable
 fun MiraclePrayersDetailed(mainActivity: MainActivity, navController: NavHostController, index: String) {
