@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavHostController
 import com.velrovan.teluguenglishbibleoffline.MainActivity
 import com.velrovan.teluguenglishbibleoffline.data.Content
@@ -37,6 +38,9 @@ fun nearestFirst(churches: List<JSONObject>, here: Location?): List<Pair<JSONObj
 @Composable
 fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     val churches = nearestFirst(Content.all(mainActivity, "churches"), lastLocation(mainActivity))
+    LaunchedEffect(Unit) {
+        if (lastLocation(mainActivity) == null) mainActivity.requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), 1)
+    }
     Page("Nearby churches", navController, actions = {
         Action("Share", { share(mainActivity, churches.joinToString("\n") { it.first.getString("name") + ", " + it.first.getString("address") }) },
             ComposableSingletons_FHomeScreenKt_1)
