@@ -19,6 +19,11 @@ object Reminders {
     private const val CHANNEL = "reminders"
     private const val FLAGS = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
+    private val TIME = Regex("([01]?\\d|2[0-3]):[0-5]\\d")
+
+    /** Whether the text is a time of day "HH:mm" that the reminders take. */
+    fun isTime(text: String) = TIME.matches(text)
+
     /** The next time of day "HH:mm" after now, in milliseconds. */
     fun nextTime(time: String, now: Long = System.currentTimeMillis()): Long {
         val c = Calendar.getInstance().apply {

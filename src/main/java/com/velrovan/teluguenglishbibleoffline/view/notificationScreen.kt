@@ -11,8 +11,6 @@ import com.velrovan.teluguenglishbibleoffline.MainActivity
 import com.velrovan.teluguenglishbibleoffline.data.Store
 import com.velrovan.teluguenglishbibleoffline.readingplan_reminder.Reminders
 
-private val TIME = Regex("([01]?\\d|2[0-3]):[0-5]\\d")
-
 /** The daily-verse notification on or off at a chosen time ("HH:mm"), scheduled with AlarmManager. */
 @Composable
 fun notificationScreen(mainActivity: MainActivity, navController: NavHostController) {
@@ -22,7 +20,7 @@ fun notificationScreen(mainActivity: MainActivity, navController: NavHostControl
         Row(verticalAlignment = Alignment.CenterVertically) {
             T("Daily verse")
             Switch(on, { enable ->
-                if (enable && !TIME.matches(time.value)) return@Switch toast(mainActivity, "Enter the time as HH:mm")
+                if (enable && !Reminders.isTime(time.value)) return@Switch toast(mainActivity, "Enter the time as HH:mm")
                 Store.edit { putString("verseTime", if (enable) time.value else "") }
                 if (enable) Reminders.schedule(mainActivity, "verse", time.value) else Reminders.cancel(mainActivity, "verse")
             })

@@ -13,8 +13,6 @@ import com.velrovan.teluguenglishbibleoffline.view.Page
 import com.velrovan.teluguenglishbibleoffline.view.toast
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
-private val TIME = Regex("([01]?\\d|2[0-3]):[0-5]\\d")
-
 /** An alarm's time and label: save schedules it daily, delete cancels it. */
 @Composable
 fun alarmEditScreen(mainActivity: MainActivity, navController: NavHostController) {
@@ -25,7 +23,7 @@ fun alarmEditScreen(mainActivity: MainActivity, navController: NavHostController
         Field("Time (HH:mm)", time)
         Field("Label", label)
         Btn("Save") {
-            if (!TIME.matches(time.value)) return@Btn toast(mainActivity, "Enter the time as HH:mm")
+            if (!Reminders.isTime(time.value)) return@Btn toast(mainActivity, "Enter the time as HH:mm")
             val id = alarm?.getString("id") ?: System.currentTimeMillis().toString()
             Store.put("alarms", Store.json("id" to id, "time" to time.value, "label" to label.value, "on" to true))
             Reminders.schedule(mainActivity, "alarm:$id", time.value)

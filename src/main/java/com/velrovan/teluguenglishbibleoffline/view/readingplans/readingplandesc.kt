@@ -11,14 +11,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.velrovan.teluguenglishbibleoffline.MainActivity
+import com.velrovan.teluguenglishbibleoffline.readingplan_reminder.Reminders
 import com.velrovan.teluguenglishbibleoffline.view.Btn
 import com.velrovan.teluguenglishbibleoffline.view.Field
 import com.velrovan.teluguenglishbibleoffline.view.Page
 import com.velrovan.teluguenglishbibleoffline.view.T
 import com.velrovan.teluguenglishbibleoffline.view.toast
 import com.velrovan.teluguenglishbibleoffline.view.utils
-
-private val TIME = Regex("([01]?\\d|2[0-3]):[0-5]\\d")
 
 /** A plan's days and readings: start it, tick days done, and a daily reminder on or off. */
 @Composable
@@ -30,11 +29,12 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
     Page(plan.getString("name"), navController) {
         T(plan.getString("description"))
         val days = plan.getJSONArray("days")
+        val done = Plans.done(id)
         if (progress == null) Btn("Start plan") { Plans.start(id) }
-        else T(if (Plans.isCompleted(mainActivity, id)) "Plan completed" else "${Plans.done(id).size} of ${days.length()} days done", bold = true)
+        else T(if (Plans.isCompleted(mainActivity, id)) "Plan completed" else "${done.size} of ${days.length()} days done", bold = true)
         for (day in 0 until days.length()) {
             Row(Modifier.clickable(progress != null) { Plans.tick(mainActivity, id, day) }, verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(day in Plans.done(id), null, enabled = progress != null)
+                Checkbox(day in done, null, enabled = progress != null)
                 T("Day ${day + 1}: " + days.getString(day))
             }
         }
@@ -43,7 +43,7 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
             Row(verticalAlignment = Alignment.CenterVertically) {
                 T("Daily reminder")
                 Switch(progress.optString("reminder").isNotEmpty(), { on ->
-                    if (on && !TIME.matches(time.value)) return@Switch toast(mainActivity, "Enter the time as HH:mm")
+                    if (on && !Reminders.isTime(time.value)) return@Switch toast(mainActivity, "Enter the time as HH:mm")
                     Plans.setReminder(mainActivity, id, if (on) time.value else "")
                 })
             }
