@@ -1,5 +1,7 @@
 package com.velrovan.teluguenglishbibleoffline
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -34,3 +36,20 @@ fun AppRule.route() = activity.navController.currentDestination?.route
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
 fun AppRule.startedIntent() = shadowOf(activity).nextStartedActivity
+
+/** Answers the app's latest permission request as a user who taps "Allow". */
+fun AppRule.allowPermissions() {
+    val asked = shadowOf(activity).lastRequestedPermission
+    shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+    val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size))
+    runOnUiThread { shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer) }
+    waitForIdle()
+}
+
+/** Hands the running app the intent of a tapped notification, once the splash is done. */
+fun AppRule.deliver(intent: Intent) {
+    mainClock.advanceTimeBy(3000)
+    runOnUiThread { Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, intent) }
+    waitForIdle()
+}

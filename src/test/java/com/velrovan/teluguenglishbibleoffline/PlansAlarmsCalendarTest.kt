@@ -1,6 +1,7 @@
 package com.velrovan.teluguenglishbibleoffline
 
 import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.compose.ui.test.isToggleable
@@ -92,6 +93,16 @@ class PlansAlarmsCalendarTest {
         assertEquals(2, alarms.scheduledAlarms.size)
     }
 
+    @Test fun aPlanReminderOpensItsOwnPlan() {
+        Plans.start("p4"); Plans.start("p1")
+        ReminderAlarmReceiver().onReceive(rule.activity, Intent().putExtra("key", "plan:p4"))
+        ReminderAlarmReceiver().onReceive(rule.activity, Intent().putExtra("key", "plan:p1"))
+        utils.selectedPlan = "p2"
+        val sermon = notifications.allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Reading plan: Sermon on the Mount" }
+        rule.deliver(shadowOf(sermon.contentIntent).savedIntent)
+        rule.sees("Day 1: Matthew 5")
+    }
+
     @Test fun alarmsAreAddedSwitchedAndOpened() {
         rule.go(Screen.alarmHome.route)
         rule.sees("No alarms yet")
@@ -123,19 +134,21 @@ class PlansAlarmsCalendarTest {
     @Test fun aRingingAlarmOpensTheTriggerScreenWhichSnoozes() {
         Store.add("alarms", Store.json("id" to "a1", "time" to "06:00", "label" to "Pray", "on" to true))
         ReminderAlarmReceiver().onReceive(rule.activity, Intent().putExtra("key", "alarm:a1"))
-        val open = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
-        rule.mainClock.advanceTimeBy(3000)
-        rule.runOnUiThread {
-            android.app.Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java)
-                .apply { isAccessible = true }.invoke(rule.activity, open)
-        }
-        rule.waitForIdle()
+        rule.deliver(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
         assertEquals(Screen.alarmTrigger.route, rule.route())
         rule.sees("Pray")
         val before = System.currentTimeMillis()
         rule.tap("Snooze")
         val at = alarms.nextScheduledAlarm!!.triggerAtTime - before
         assertTrue(at in 5 * 60_000L - 1000..5 * 60_000L + 1000)
+    }
+
+    @Test fun aSnoozedAlarmThatWasSwitchedOffDoesNotRing() {
+        Store.add("alarms", Store.json("id" to "a1", "time" to "07:00", "label" to "Pray", "on" to true))
+        rule.go(Screen.alarmHome.route)
+        rule.onNode(isToggleable()).performClick()
+        ReminderAlarmReceiver().onReceive(rule.activity, Intent().putExtra("key", "snooze:a1"))
+        assertEquals(0, notifications.allNotifications.size)
     }
 
     @Test fun calendarAddsEditsAndDeletesNotesAndRefusesAnEmptyTitle() {

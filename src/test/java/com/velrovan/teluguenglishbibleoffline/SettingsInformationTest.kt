@@ -1,6 +1,9 @@
 package com.velrovan.teluguenglishbibleoffline
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -12,14 +15,17 @@ import billing.Billing
 import com.velrovan.teluguenglishbibleoffline.data.Store
 import com.velrovan.teluguenglishbibleoffline.navigation.Screen
 import com.velrovan.teluguenglishbibleoffline.readingplan_reminder.ReminderAlarmReceiver
+import com.velrovan.teluguenglishbibleoffline.readingplan_reminder.Reminders
 import com.velrovan.teluguenglishbibleoffline.view.utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import android.app.AlarmManager
 
 /** Area B: settings, information, feedback, login and donation. */
@@ -45,6 +51,19 @@ class SettingsInformationTest {
         assertEquals(3, utils.APPTHEME)
     }
 
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun switchesFollowTheThemeColour() {
+        rule.go(Screen.themeColorSelect.route)
+        rule.onNodeWithContentDescription("Theme 5").performClick()
+        rule.go(Screen.notification.route)
+        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
+        val switch = rule.onNode(androidx.compose.ui.test.isToggleable()).fetchSemanticsNode().boundsInWindow
+        val view = rule.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        assertTrue((switch.left.toInt() until switch.right.toInt()).any { x ->
+            (switch.top.toInt() until switch.bottom.toInt()).any { y -> screen.getPixel(x, y) == utils.themeColor.toArgb() }
+        })
+    }
+
     @Test fun fontSizeStaysWithinItsBoundsAndTheFamilyIsSaved() {
         rule.go(Screen.fontDecoration.route)
         repeat(20) { rule.onNodeWithText("+").performClick() }
@@ -66,6 +85,17 @@ class SettingsInformationTest {
         assertEquals(0, Store.list("textfavourite").size)
         assertEquals(16, utils.default_fontSize)
         assertEquals(1, utils.APPTHEME)
+    }
+
+    @Test fun aTimeTypedWhileTheDailyVerseIsOnIsSavedAndScheduled() {
+        rule.go(Screen.notification.route)
+        rule.onNodeWithText("Time (HH:mm)").performTextReplacement("21:15")
+        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
+        rule.onNodeWithText("Time (HH:mm)").performTextReplacement("6:4x")
+        rule.sees("every day at 21:15")
+        rule.onNodeWithText("Time (HH:mm)").performTextReplacement("06:45")
+        assertEquals("06:45", Store.string("verseTime"))
+        assertEquals(Reminders.nextTime("06:45"), alarms().scheduledAlarms.single().triggerAtTime)
     }
 
     @Test fun dailyVerseIsScheduledPostedAndRecorded() {
@@ -113,7 +143,7 @@ class SettingsInformationTest {
 
     @Test fun rateOpensTheStorePage() {
         rule.go(Screen.rateus.route)
-        rule.onNodeWithContentDescription("4 stars").performClick()
+        rule.onNodeWithContentDescription("4 stars").assertDoesNotExist()
         rule.tap("Rate")
         assertEquals("market://details?id=com.velrovan.teluguenglishbibleoffline", rule.startedIntent().dataString)
     }

@@ -1,9 +1,15 @@
 package com.velrovan.teluguenglishbibleoffline
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.velrovan.teluguenglishbibleoffline.data.Content
+import com.velrovan.teluguenglishbibleoffline.data.Store
+import com.velrovan.teluguenglishbibleoffline.data.items
 import com.velrovan.teluguenglishbibleoffline.navigation.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 
 /** Area A: splash, onboarding, home, Bible list, compare, hub, menu, activity and the back button. */
 @RunWith(AndroidJUnit4::class)
@@ -50,6 +57,27 @@ class StartHomeBibleTest {
         rule.tap("And God said, Let there be light: and there was light.")
         rule.tap("Image")
         assertEquals(Screen.quotesImage.route, rule.route())
+        rule.onNodeWithContentDescription("Background 1").performClick()
+        rule.sees("Genesis 1:3")
+    }
+
+    @Test fun versesKeepTheirOwnNumbersOnHomeAndInCompare() {
+        Store.edit { putInt("book", 2); putInt("chapter", 1) }
+        rule.go(Screen.themesixhomeScreen.route)
+        rule.sees("16. దేవుడు లోకమును")
+        rule.tap(Content.all(rule.activity, "bible")[2].items("chapters")[1].items("verses")[0].getString("en"))
+        rule.tap("Compare")
+        rule.sees("English - John 3:16")
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun homeTitleShowsBookAndChapterWhole() {
+        rule.go(Screen.themesixhomeScreen.route)
+        listOf("Genesis 1", "Psalms 23", "John 1", "John 3").forEach { chapter ->
+            val title = rule.onNode(hasText(chapter.replace(" ", "\u00A0"), substring = true)).fetchSemanticsNode()
+            val layout = mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+            assertFalse(chapter, layout.multiParagraph.didExceedMaxLines)
+            rule.tap("Next")
+        }
     }
 
     @Test fun bibleListOpensTheChapterOnHome() {
@@ -64,14 +92,20 @@ class StartHomeBibleTest {
         rule.go(Screen.themesixhomeScreen.route)
         rule.onNodeWithContentDescription("Menu").performClick()
         val names = listOf("Bible", "Bible stories", "Nearby churches", "My library", "Reading plans", "Alarms",
-            "Calendar notes", "Popular verses", "Quotes", "Favourite quotes", "Favourite wallpapers", "Miracle prayers",
-            "Praises", "Videos", "Favourite videos", "Bible store", "My activity", "Settings and information")
+            "Calendar notes", "Popular verses", "Quotes: Prayer", "Quotes: Peace", "Favourite quotes", "Favourite wallpapers",
+            "Miracle prayers", "Praises", "Videos: Sermons", "Videos: Songs", "Favourite videos", "Bible store", "My activity",
+            "Settings and information")
         names.forEach {
             rule.tap(it)
             assertFalse(it, rule.route() == Screen.hambarMenuScreen.route)
             rule.runOnUiThread { rule.activity.navController.popBackStack() }
             rule.waitForIdle()
         }
+        rule.tap("Quotes: Peace")
+        rule.sees("Peace I leave with you")
+        rule.runOnUiThread { rule.activity.navController.popBackStack() }
+        rule.tap("Videos: Songs")
+        rule.sees("Amazing Grace")
     }
 
     @Test fun menuOpensTheInformationScreens() {

@@ -90,16 +90,18 @@ class StoriesChurchesTest {
         assertEquals(listOf("s1"), Store.list("marked").map { it.getString("id") })
     }
 
-    @Test fun churchesAreNearestFirstOnlyWithALocation() {
+    @Test fun churchesAreNearestFirstOnceTheLocationIsGranted() {
         val churches = Content.all(rule.activity, "churches")
         assertEquals(listOf("ch1", "ch2", "ch3"), nearestFirst(churches, null).map { it.first.getString("id") })
         val hyderabad = Location(LocationManager.GPS_PROVIDER).apply { latitude = 17.385; longitude = 78.4867 }
         assertEquals(listOf("ch3", "ch2", "ch1"), nearestFirst(churches, hyderabad).map { it.first.getString("id") })
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = shadowOf(rule.activity.getSystemService(LocationManager::class.java))
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, hyderabad)
+        rule.allowPermissions()
         rule.go(Screen.FHomeScreen.route)
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.single())
+        rule.allowPermissions()
         rule.sees("Secunderabad, Telangana - 6.")
     }
 

@@ -2,6 +2,8 @@ package com.velrovan.teluguenglishbibleoffline
 
 import android.app.WallpaperManager
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -81,6 +83,13 @@ class VersesQuotesImagesTest {
         rule.onNodeWithContentDescription("Background 2").performClick()
         assertEquals(Screen.imageEdit.route, rule.route())
         assertEquals("The LORD is my shepherd", rule.activity.navController.currentBackStackEntry!!.arguments!!.getString("indextext"))
+    }
+
+    @Test fun imageEditorNamesTheVersesOwnReference() {
+        rule.go(Screen.popularverse.with(2, "Hope"))
+        rule.onAllNodes(hasText("Image") and hasClickAction())[1].performClick()
+        rule.onNodeWithContentDescription("Background 1").performClick()
+        rule.sees("Philippians 4:13")
     }
 
     @Test fun imageEditorDrawsTheVerseSavesAndShares() {

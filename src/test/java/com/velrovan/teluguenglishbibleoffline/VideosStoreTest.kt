@@ -1,5 +1,6 @@
 package com.velrovan.teluguenglishbibleoffline
 
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -27,7 +28,7 @@ class VideosStoreTest {
         rule.tap("Report"); rule.tap("Cancel")
         rule.tap("Report")
         rule.onAllNodes(androidx.compose.ui.test.hasText("Report") and androidx.compose.ui.test.hasClickAction())[1].performClick()
-        assertEquals("Thank you, the video was reported", toast())
+        assertEquals("Video: The Prodigal Son (Sermons)", rule.startedIntent().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         rule.tap("The Sower")
         rule.sees("More in Sermons")
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }

@@ -18,7 +18,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
 @Composable
 fun SetUpNavigation(mainActivity: MainActivity, navController: NavHostController = rememberNavController()) {
     mainActivity.navController = navController
-    MaterialTheme(colors = lightColors(primary = utils.themeColor, primaryVariant = utils.themeColor)) {
+    MaterialTheme(colors = lightColors(primary = utils.themeColor, primaryVariant = utils.themeColor, secondary = utils.themeColor, secondaryVariant = utils.themeColor)) {
         NavHost(navController, startDestination = Screen.splash.route) {
             composable(Screen.splash.route) { SplashRoute(navController, mainActivity).invoke(this, it) }
             composable(Screen.onboard.route, content = SetUpNavigationScreen4(navController, mainActivity))

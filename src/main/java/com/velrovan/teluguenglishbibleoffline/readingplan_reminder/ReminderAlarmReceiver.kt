@@ -25,11 +25,11 @@ class ReminderAlarmReceiver : BroadcastReceiver() {
                 reminders.notify(
                     context, key, "Reading plan: " + plan.getString("name"),
                     "Day ${day + 1}: " + plan.getJSONArray("days").getString(day),
-                    reminders.openApp(context, Screen.readingplansdesc.route), reminders.completedAction(context, id)
+                    reminders.openApp(context, Screen.readingplansdesc.route, id), reminders.completedAction(context, id)
                 )
             }
             "alarm", "snooze" -> {
-                val alarm = Store.find("alarms", id) ?: return
+                val alarm = Store.find("alarms", id)?.takeIf { it.optBoolean("on") } ?: return
                 Store.edit { putString("rangAlarm", id) }
                 reminders.notify(context, key, "Alarm " + alarm.getString("time"), alarm.optString("label"),
                     reminders.openApp(context, Screen.alarmTrigger.route))

@@ -59,10 +59,10 @@ object Reminders {
         Store.string("verseTime").takeIf { it.isNotEmpty() }?.let { schedule(context, "verse", it) }
     }
 
-    /** An intent that opens the app on the given route. */
-    fun openApp(context: Context, route: String): PendingIntent = PendingIntent.getActivity(
-        context, route.hashCode(), Intent(context, MainActivity::class.java).putExtra("route", route)
-            .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), FLAGS
+    /** An intent that opens the app on the given route, with the plan it is about. */
+    fun openApp(context: Context, route: String, plan: String? = null): PendingIntent = PendingIntent.getActivity(
+        context, (route + plan.orEmpty()).hashCode(), Intent(context, MainActivity::class.java).putExtra("route", route)
+            .putExtra("plan", plan).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), FLAGS
     )
 
     fun notify(context: Context, key: String, title: String, text: String, open: PendingIntent, action: Notification.Action? = null) {

@@ -44,7 +44,7 @@ object AppTopBarDefaults {
 @Composable
 fun AppTopBar(title: String, navigationIcon: @Composable (() -> Unit)? = null, actions: @Composable RowScope.() -> Unit = {}) {
     TopAppBar(
-        title = { Text(title, fontFamily = FontFamily(Font(R.font.regular)), fontSize = getNonScaledSp(utils.size18), maxLines = 1) },
+        title = { Text(title, fontFamily = FontFamily(Font(R.font.regular)), fontSize = getNonScaledSp(utils.size18), maxLines = 2) },
         navigationIcon = navigationIcon, actions = actions, backgroundColor = utils.themeColor, contentColor = Color.White
     )
 }
@@ -106,8 +106,8 @@ fun email(context: Context, subject: String, body: String) = context.startActivi
     )
 )
 
-/** A one-line text field with a label. */
+/** A one-line text field with a label; onChange hears each new text. */
 @Composable
-fun Field(label: String, state: MutableState<String>, modifier: Modifier = Modifier.fillMaxWidth()) {
-    OutlinedTextField(state.value, { state.value = it }, modifier, label = { T(label, size = utils.size14) })
+fun Field(label: String, state: MutableState<String>, modifier: Modifier = Modifier.fillMaxWidth(), onChange: (String) -> Unit = {}) {
+    OutlinedTextField(state.value, { state.value = it; onChange(it) }, modifier, label = { T(label, size = utils.size14) })
 }

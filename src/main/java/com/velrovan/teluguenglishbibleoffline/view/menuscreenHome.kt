@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import com.velrovan.teluguenglishbibleoffline.MainActivity
+import com.velrovan.teluguenglishbibleoffline.data.Content
+import com.velrovan.teluguenglishbibleoffline.data.items
 import com.velrovan.teluguenglishbibleoffline.navigation.Screen
 
 private const val DEMO_LINK = "https://example.org/telugu-english-bible/demo"
@@ -22,12 +24,16 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
         "Alarms" to Screen.alarmHome.route,
         "Calendar notes" to Screen.CalendarScreen.route,
         "Popular verses" to Screen.popularverseCategory.route,
-        "Quotes" to Screen.textquoteseditor.with("q1", "Prayer", 0),
+    ) + Content.all(mainActivity, "quotes").map {
+        "Quotes: " + it.getString("name") to Screen.textquoteseditor.with(it.getString("id"), it.getString("name"), 0)
+    } + listOf(
         "Favourite quotes" to Screen.fav.with(0),
         "Favourite wallpapers" to Screen.wallapaperfav.with(0),
         "Miracle prayers" to Screen.description.with(0),
         "Praises" to Screen.praisesHome.route,
-        "Videos" to Screen.videoplay.with(0, "vd1", "Sermons"),
+    ) + Content.all(mainActivity, "videos").map {
+        "Videos: " + it.getString("name") to Screen.videoplay.with(0, it.items("videos")[0].getString("id"), it.getString("name"))
+    } + listOf(
         "Favourite videos" to Screen.videofav.with("-", "-"),
         "Bible store" to Screen.productHome.route,
         "My activity" to Screen.appActivity.route,

@@ -25,7 +25,13 @@ fun notificationScreen(mainActivity: MainActivity, navController: NavHostControl
                 if (enable) Reminders.schedule(mainActivity, "verse", time.value) else Reminders.cancel(mainActivity, "verse")
             })
         }
-        Field("Time (HH:mm)", time)
+        Field("Time (HH:mm)", time) {
+            // A valid time typed while the daily verse is on is saved and scheduled.
+            if (on && Reminders.isTime(it)) {
+                Store.edit { putString("verseTime", it) }
+                Reminders.schedule(mainActivity, "verse", it)
+            }
+        }
         T(if (on) "A verse comes every day at ${Store.string("verseTime")}" else "Daily verse is off", size = utils.size14)
     }
 }

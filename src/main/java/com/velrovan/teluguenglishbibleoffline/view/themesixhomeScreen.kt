@@ -31,7 +31,8 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
     val book = viewModel.currentBook(mainActivity)
     val n = viewModel.chapterNumber(mainActivity)
     var selected by remember(viewModel.book, viewModel.chapter) { mutableIntStateOf(-1) }
-    Page(book.getString("te") + " $n | " + book.getString("en") + " $n", navController, arrow = {
+    // The book and its chapter number stay on one line; the title takes two lines where one is too narrow.
+    Page(book.getString("te") + "\u00A0$n | " + book.getString("en") + "\u00A0$n", navController, arrow = {
         Icon(Icons.Filled.Menu, "Menu", tint = Color.White)
     }, onArrow = { navController.navigate(Screen.hambarMenuScreen.route) }, actions = {
         Action("Bible books", { navController.navigate(Screen.bibleList.route) }) { Icon(Icons.Filled.List, null) }
@@ -39,7 +40,7 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
     }) {
         viewModel.verses(mainActivity).forEachIndexed { i, verse ->
             Column(Modifier.fillMaxWidth().clickable { selected = if (selected == i) -1 else i }.padding(vertical = 6.dp)) {
-                T("${i + 1}. " + verse.getString("te"))
+                T("${verse.getInt("v")}. " + verse.getString("te"))
                 T(verse.getString("en"), color = Color.DarkGray)
                 if (selected == i) Row {
                     Btn("Compare") { utils.selectedVerse = i; navController.navigate(Screen.versecompare.route) }

@@ -50,7 +50,7 @@ fun favouritequotes(navController: NavHostController, mainActivity: MainActivity
         if (favourites.isEmpty()) T("No favourite quotes yet")
         cards.element.forEachIndexed { i, verse ->
             Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable { PlayAndAdvanceVerse(player, selected, i, cards, favouritesRef).invoke() },
-                border = if (selected.element.value == i) BorderStroke(3.dp, utils.themeColor) else null) {
+                border = if (selected.element.value == i) BorderStroke(4.dp, Color(0xFFFFB300)) else null) {
                 Box {
                     Image(painterResource(utils.verseBackground[verse.indeximage]), "Background ${verse.indeximage + 1}",
                         Modifier.fillMaxWidth().height(160.dp), contentScale = ContentScale.Crop)

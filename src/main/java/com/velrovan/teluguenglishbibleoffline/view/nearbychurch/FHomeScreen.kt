@@ -5,8 +5,14 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.navigation.NavHostController
 import com.velrovan.teluguenglishbibleoffline.MainActivity
 import com.velrovan.teluguenglishbibleoffline.data.Content
@@ -37,9 +43,12 @@ fun nearestFirst(churches: List<JSONObject>, here: Location?): List<Pair<JSONObj
 
 @Composable
 fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
-    val churches = nearestFirst(Content.all(mainActivity, "churches"), lastLocation(mainActivity))
+    var here by remember { mutableStateOf(lastLocation(mainActivity)) }
+    // Once the permission is granted the list shows nearest first, without leaving the screen.
+    val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { here = lastLocation(mainActivity) }
+    val churches = nearestFirst(Content.all(mainActivity, "churches"), here)
     LaunchedEffect(Unit) {
-        if (lastLocation(mainActivity) == null) mainActivity.requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), 1)
+        if (here == null) ask.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
     }
     Page("Nearby churches", navController, actions = {
         Action("Share", { share(mainActivity, churches.joinToString("\n") { it.first.getString("name") + ", " + it.first.getString("address") }) },

@@ -18,7 +18,7 @@ fun versecompare(mainActivity: MainActivity, navController: NavHostController) {
     val viewModel = remember { AppModule_HomeViewmodelobjFactory.create().get() }
     val book = viewModel.currentBook(mainActivity)
     val verse = viewModel.verses(mainActivity)[utils.selectedVerse]
-    val reference = " ${viewModel.chapterNumber(mainActivity)}:${utils.selectedVerse + 1}"
+    val reference = " ${viewModel.chapterNumber(mainActivity)}:${verse.getInt("v")}"
     Page("Compare", navController) {
         T("Telugu - " + book.getString("te") + reference, bold = true)
         T(verse.getString("te"), Modifier.padding(bottom = 16.dp))

@@ -69,8 +69,13 @@ fun saveToGallery(context: Context, bitmap: Bitmap): Uri? {
 fun Imageedit(navController: NavHostController, mainActivity: MainActivity, backgroundImageUrl: String?, verseText: String?, booknumber: String?, chapternumber: String?) {
     var size by remember { mutableIntStateOf(20) }
     var colour by remember { mutableIntStateOf(0) }
-    val book = booknumber?.toIntOrNull()?.let { Content.all(mainActivity, "bible").getOrNull(it) }
-    val reference = book?.let { it.getString("en") + " " + it.items("chapters").getOrNull(chapternumber?.toIntOrNull() ?: 0)?.getInt("n") }.orEmpty()
+    // A popular verse has its own reference, also where its book does not ship; a verse of home has its book, chapter and number.
+    val reference = Content.all(mainActivity, "verses").flatMap { it.items("verses") }.firstOrNull { it.getString("text") == verseText }?.getString("ref")
+        ?: booknumber?.toIntOrNull()?.let { Content.all(mainActivity, "bible").getOrNull(it) }?.let { book ->
+            val chapter = book.items("chapters").getOrNull(chapternumber?.toIntOrNull() ?: 0)
+            val verse = chapter?.items("verses")?.firstOrNull { it.getString("en") == verseText }
+            book.getString("en") + " " + chapter?.getInt("n") + (verse?.let { ":" + it.getInt("v") } ?: "")
+        }.orEmpty()
     val text = verseText.orEmpty()
     fun image() = verseBitmap(mainActivity, Uri.parse(backgroundImageUrl).lastPathSegment!!.toInt(), "$text\n$reference", size, textColors[colour].toArgb())
     Page("Verse image", navController) {

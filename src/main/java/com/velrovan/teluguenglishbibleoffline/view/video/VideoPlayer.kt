@@ -34,7 +34,7 @@ import com.velrovan.teluguenglishbibleoffline.data.items
 import com.velrovan.teluguenglishbibleoffline.view.Item
 import com.velrovan.teluguenglishbibleoffline.view.Page
 import com.velrovan.teluguenglishbibleoffline.view.T
-import com.velrovan.teluguenglishbibleoffline.view.toast
+import com.velrovan.teluguenglishbibleoffline.view.email
 import com.velrovan.teluguenglishbibleoffline.view.utils
 import kotlinx.coroutines.delay
 
@@ -68,7 +68,7 @@ fun videoplaydemo(mainActivity: MainActivity, navController: NavHostController, 
         onDismissRequest = { reporting = false },
         text = { T("Report this video?") },
         confirmButton = {
-            TextButton({ reporting = false; toast(mainActivity, "Thank you, the video was reported") }, content = `ComposableSingletons$VideoplaydemoKt`.lambda_2)
+            TextButton({ reporting = false; email(mainActivity, "Video report", "Video: " + video.getString("title") + " ($category_name1)") }, content = `ComposableSingletons$VideoplaydemoKt`.lambda_2)
         },
         dismissButton = { TextButton({ reporting = false }, content = `ComposableSingletons$VideoplaydemoKt`.lambda_3) }
     )
