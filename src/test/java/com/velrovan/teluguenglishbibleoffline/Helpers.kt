@@ -2,6 +2,8 @@ package com.velrovan.teluguenglishbibleoffline
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -36,6 +38,12 @@ fun AppRule.route() = activity.navController.currentDestination?.route
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
 fun AppRule.startedIntent() = shadowOf(activity).nextStartedActivity
+
+/** What the screen shows now, drawn into a bitmap. */
+fun AppRule.screen(): Bitmap {
+    val view = activity.window.decorView
+    return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+}
 
 /** Answers the app's latest permission request as a user who taps "Allow". */
 fun AppRule.allowPermissions() {

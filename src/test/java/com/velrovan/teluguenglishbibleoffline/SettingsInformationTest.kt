@@ -1,8 +1,6 @@
 package com.velrovan.teluguenglishbibleoffline
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -57,8 +55,7 @@ class SettingsInformationTest {
         rule.go(Screen.notification.route)
         rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
         val switch = rule.onNode(androidx.compose.ui.test.isToggleable()).fetchSemanticsNode().boundsInWindow
-        val view = rule.activity.window.decorView
-        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val screen = rule.screen()
         assertTrue((switch.left.toInt() until switch.right.toInt()).any { x ->
             (switch.top.toInt() until switch.bottom.toInt()).any { y -> screen.getPixel(x, y) == utils.themeColor.toArgb() }
         })

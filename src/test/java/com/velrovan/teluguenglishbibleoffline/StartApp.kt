@@ -1,7 +1,6 @@
 package com.velrovan.teluguenglishbibleoffline
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -43,9 +42,7 @@ class StartApp {
         texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println("   $it") }
         runCatching {
             val png = File("target/screens/" + route.substringBefore('/') + ".png").apply { parentFile.mkdirs() }
-            val view = rule.activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            png.outputStream().use { rule.screen().compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("   (picture: $png)")
         }.onFailure { println("   (no picture: $it)") }
     }
