@@ -55,6 +55,13 @@ fun AppRule.allowPermissions() {
     waitForIdle()
 }
 
+/** Brings the app back as Android does after it ended the process: the back stack returns, utils' selections start empty. */
+fun AppRule.reopenAfterProcessEnd(newProcess: () -> Unit) {
+    newProcess()
+    activityRule.scenario.recreate()
+    waitForIdle()
+}
+
 /** Hands the running app the intent of a tapped notification, once the splash is done. */
 fun AppRule.deliver(intent: Intent) {
     mainClock.advanceTimeBy(3000)

@@ -4,6 +4,8 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -165,5 +167,15 @@ class PlansAlarmsCalendarTest {
         rule.tap("Read Psalm 91"); rule.tap("Cancel")
         rule.tap("Delete")
         assertEquals(0, Store.list("notes").size)
+    }
+
+    @Test fun deletingTheNoteBeingEditedEndsTheEdit() {
+        Store.add("notes", Store.json("id" to "n1", "day" to java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date()), "title" to "Pray"))
+        rule.go(Screen.CalendarScreen.route)
+        rule.tap("Pray")
+        rule.onAllNodes(hasText("Delete") and hasClickAction())[1].performClick()
+        rule.onNodeWithText("Save changes").assertDoesNotExist()
+        rule.tap("Add note")
+        assertEquals("Please type a title", toast())
     }
 }

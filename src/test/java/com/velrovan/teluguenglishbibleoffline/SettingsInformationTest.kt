@@ -143,6 +143,10 @@ class SettingsInformationTest {
         rule.onNodeWithContentDescription("4 stars").assertDoesNotExist()
         rule.tap("Rate")
         assertEquals("market://details?id=com.velrovan.teluguenglishbibleoffline", rule.startedIntent().dataString)
+        // A device with no store app: the screen says so and the app goes on.
+        shadowOf(rule.activity.application).checkActivities(true)
+        rule.tap("Rate")
+        assertEquals("No app on this device can open this", toast())
     }
 
     @Test fun supportMailsTheTextTyped() {

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Area A: splash, onboarding, home, Bible list, compare, hub, menu, activity and the back button. */
@@ -106,6 +107,10 @@ class StartHomeBibleTest {
         rule.runOnUiThread { rule.activity.navController.popBackStack() }
         rule.tap("Videos: Songs")
         rule.sees("Amazing Grace")
+        rule.runOnUiThread { rule.activity.navController.popBackStack() }
+        shadowOf(rule.activity.application).checkActivities(true)
+        rule.tap("Watch the demo")
+        assertEquals("No app on this device can open this", toast())
     }
 
     @Test fun menuOpensTheInformationScreens() {

@@ -14,6 +14,7 @@ import com.velrovan.teluguenglishbibleoffline.data.Content
 import com.velrovan.teluguenglishbibleoffline.data.Store
 import com.velrovan.teluguenglishbibleoffline.navigation.Screen
 import com.velrovan.teluguenglishbibleoffline.view.nearbychurch.nearestFirst
+import com.velrovan.teluguenglishbibleoffline.view.utils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -112,6 +113,9 @@ class StoriesChurchesTest {
         assertEquals("tel:+918012345603", rule.startedIntent().dataString)
         rule.tap("Directions")
         assert(rule.startedIntent().dataString!!.startsWith("geo:17.4399,78.4983"))
+        shadowOf(rule.activity.application).checkActivities(true)
+        rule.tap("Call")
+        assertEquals("No app on this device can open this", toast())
         rule.tap("Save to my library")
         assertEquals("ch3", Store.list("churches").single().getString("id"))
     }
@@ -121,5 +125,11 @@ class StoriesChurchesTest {
         rule.go(Screen.biblestoryMylibrary.route); rule.tap("St. Mark's Cathedral")
         rule.tap("Remove from my library")
         assertEquals(0, Store.list("churches").size)
+    }
+
+    @Test fun aChurchPageBackAfterTheAppWasEndedDoesNotCrash() {
+        rule.go(Screen.FHomeScreen.route); rule.tap("Medak Cathedral")
+        rule.reopenAfterProcessEnd { utils.selectedChurch = "" }
+        assertEquals(Screen.descriptionPage.route, rule.route())
     }
 }

@@ -8,6 +8,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import billing.Billing
 import com.velrovan.teluguenglishbibleoffline.data.Store
 import com.velrovan.teluguenglishbibleoffline.navigation.Screen
+import com.velrovan.teluguenglishbibleoffline.view.utils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -76,5 +77,11 @@ class VideosStoreTest {
         rule.tap("Remove from favourites")
         assertEquals(0, Store.list("productfav").size)
         rule.sees("No favourite products yet")
+    }
+
+    @Test fun aProductPageBackAfterTheAppWasEndedDoesNotCrash() {
+        rule.go(Screen.productHome.route); rule.tap("Telugu Holy Bible")
+        rule.reopenAfterProcessEnd { utils.selectedProduct = "" }
+        assertEquals(Screen.productDetails.route, rule.route())
     }
 }

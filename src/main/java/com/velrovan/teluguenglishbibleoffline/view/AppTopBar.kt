@@ -1,5 +1,6 @@
 package com.velrovan.teluguenglishbibleoffline.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -92,6 +93,13 @@ fun toast(context: Context, message: String) = Toast.makeText(context, message, 
 fun share(context: Context, text: String) = context.startActivity(
     Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "Share")
 )
+
+/** Starts the intent, or says so where no app on the device takes it. */
+fun open(context: Context, intent: Intent) = try {
+    context.startActivity(intent)
+} catch (e: ActivityNotFoundException) {
+    toast(context, "No app on this device can open this")
+}
 
 /** A top-bar action; the description names it for accessibility (and tests). */
 @Composable

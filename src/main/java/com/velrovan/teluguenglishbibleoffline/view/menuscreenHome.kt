@@ -44,7 +44,7 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
         Item("Watch the demo", demoUrlState.value) {
             demoUrlState.value = DEMO_LINK
             demourl = DEMO_LINK
-            mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(DEMO_LINK)))
+            open(mainActivity, Intent(Intent.ACTION_VIEW, Uri.parse(DEMO_LINK)))
         }
     }
 }

@@ -12,7 +12,7 @@ fun rateusscreen(mainActivity: MainActivity, navController: NavHostController) {
     Page("Rate us", navController) {
         T("Do you enjoy the app? Tell others in the store.", size = utils.rateus_content)
         Btn("Rate") {
-            mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.packageName)))
+            open(mainActivity, Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.packageName)))
         }
     }
 }

@@ -80,7 +80,10 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                 item {
                     Row {
                         Row(Modifier.weight(1f)) { Item(n.getString("title")) { editing = n.getString("id"); title.value = n.getString("title") } }
-                        TextButton({ Store.remove("notes", n.getString("id")) }, content = ComposableSingletonsCalendarKt6.lambda14)
+                        TextButton({
+                            Store.remove("notes", n.getString("id"))
+                            if (editing == n.getString("id")) { editing = null; title.value = "" }
+                        }, content = ComposableSingletonsCalendarKt6.lambda14)
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
 /** The product picked: favourite it, or buy it through the billing service. */
 @Composable
 fun ProductDetails(navController: NavHostController) {
-    val product = Content.all(LocalContext.current, "products").first { it.getString("id") == utils.selectedProduct }
+    val product = Content.all(LocalContext.current, "products").firstOrNull { it.getString("id") == utils.selectedProduct } ?: return
     var result by remember { mutableStateOf("") }
     Page(product.getString("name"), navController) {
         T(product.getString("price"), bold = true)
