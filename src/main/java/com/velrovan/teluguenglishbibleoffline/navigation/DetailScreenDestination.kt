@@ -16,12 +16,12 @@ internal class DetailScreenDestination(
         // Each absent argument becomes the string "null" rather than a null value.
         var qid = it.arguments?.getString("qid").toString()
         var index = it.arguments?.getString("index").toString()
-        var issuvalilable = it.arguments?.getString("is_sub_category_avalilable").toString()
+        var isSubCategoryAvailable = it.arguments?.getString("is_sub_category_avalilable").toString()
         var subcatindex = it.arguments?.getString("subcatindex").toString()
         var questionVersion = it.arguments?.getString("question_version").toString()
 
         // detailScreen takes all seven parameters by position, so the order of qid, index, flag,
         // subcatindex and version must stay as written.
-        detailScreen(mainActivity,navController,qid,index,issuvalilable,subcatindex,questionVersion)
+        detailScreen(mainActivity,navController,qid,index,isSubCategoryAvailable,subcatindex,questionVersion)
     }
 }

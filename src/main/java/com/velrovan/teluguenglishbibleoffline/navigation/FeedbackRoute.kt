@@ -23,7 +23,7 @@ class FeedbackRoute(
         utils.setScreenBackCondition("FeedbackScreen")
         // toString turns a missing "screenName" into the text "null", so feedback never gets null.
         // A missing bundle still throws at !!.
-        val clickednews_para5 = entry.arguments!!.getString("screenName").toString()
-        feedback(navController, mainActivity, clickednews_para5);
+        val screenName = entry.arguments!!.getString("screenName").toString()
+        feedback(navController, mainActivity, screenName);
     }
 }

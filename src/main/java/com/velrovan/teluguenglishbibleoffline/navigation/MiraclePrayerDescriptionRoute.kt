@@ -23,7 +23,7 @@ class MiraclePrayerDescriptionRoute(
         utils.setScreenBackCondition("miracleprayerdescription");
         // Unlike the other routes, ?. tolerates a missing bundle. Both a missing bundle and a
         // missing "index" reach MiraclePrayersDetailed as the text "null".
-        val clickednews_para1 = entry.arguments?.getString("index").toString()
-        MiraclePrayersDetailed(mainActivity, navController, clickednews_para1);
+        val index = entry.arguments?.getString("index").toString()
+        MiraclePrayersDetailed(mainActivity, navController, index);
     }
 }

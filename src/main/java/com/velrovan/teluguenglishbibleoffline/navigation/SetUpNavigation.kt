@@ -21,8 +21,8 @@ fun SetUpNavigation(mainActivity: MainActivity, navController: NavHostController
     MaterialTheme(colors = lightColors(primary = utils.themeColor, primaryVariant = utils.themeColor, secondary = utils.themeColor, secondaryVariant = utils.themeColor)) {
         NavHost(navController, startDestination = Screen.splash.route) {
             composable(Screen.splash.route) { SplashRoute(navController, mainActivity).invoke(this, it) }
-            composable(Screen.onboard.route, content = SetUpNavigationScreen4(navController, mainActivity))
-            composable(Screen.themesixhomeScreen.route, content = SetUpNavigationScreen37(mainActivity, navController))
+            composable(Screen.onboard.route, content = onboardingContent(navController, mainActivity))
+            composable(Screen.themesixhomeScreen.route, content = themeSixHomeContent(mainActivity, navController))
             composable(Screen.bibleList.route) { BibleListRoute(mainActivity, navController).invoke(this, it) }
             composable(Screen.versecompare.route) { VersecompareRoute(mainActivity, navController).invoke(this, it) }
             composable(Screen.hambarMenuScreen.route) { MenuScreenHomeDestination(navController, mainActivity).invoke(this, it) }
@@ -34,13 +34,13 @@ fun SetUpNavigation(mainActivity: MainActivity, navController: NavHostController
             composable(Screen.reset.route) { ResetRoute(mainActivity, navController).invoke(this, it) }
             composable(Screen.notification.route) { NotificationRoute(mainActivity, navController).invoke(this, it) }
             composable(Screen.notificationHistory.route) { NotificationHistoryDestination(mainActivity, navController).invoke(this, it) }
-            composable(Screen.settingMenuprivacyandterms.route, content = SetUpNavigationScreen38(mainActivity, navController))
+            composable(Screen.settingMenuprivacyandterms.route, content = privacyAndTermsMenuContent(mainActivity, navController))
             composable(Screen.privacy.route) { PrivacyRoute(navController, mainActivity).invoke(this, it) }
             composable(Screen.termsandCondition.route) { TermsRoute(navController, mainActivity).invoke(this, it) }
             composable(Screen.AboutUs.route) { AboutUsRoute(navController, mainActivity).invoke(this, it) }
             composable(Screen.feedback.route) { FeedbackRoute(navController, mainActivity).invoke(this, it) }
             composable(Screen.rateus.route) { RateUsRoute(mainActivity, navController).invoke(this, it) }
-            composable(Screen.talktosupport.route, content = SetUpNavigationScreen39(mainActivity, navController))
+            composable(Screen.talktosupport.route, content = talkToSupportContent(mainActivity, navController))
             composable(Screen.login.route) { with(LoginScreenDestination(mainActivity, navController)) { invoke(it) } }
             composable(Screen.fundDonation.route) { FundDonationDestination(mainActivity, navController).invoke(this, it) }
             composable(Screen.bibleStoryHome.route) { BibleStoryHomeRoute(navController, mainActivity).invoke(this, it) }
@@ -55,13 +55,13 @@ fun SetUpNavigation(mainActivity: MainActivity, navController: NavHostController
             composable(Screen.readingplanshome.route, content = readingPlansHomeContent(mainActivity, navController))
             composable(Screen.overAllreadingPlans.route, content = overAllReadingPlansContent(mainActivity, navController))
             composable(Screen.plansbycategory.route, content = plansByCategoryContent(mainActivity, navController))
-            composable(Screen.readingplansearchScreen.route, content = SetUpNavigationScreen34(mainActivity, navController))
+            composable(Screen.readingplansearchScreen.route, content = readingPlanSearchContent(mainActivity, navController))
             composable(Screen.readingplansdesc.route, content = readingPlanDescContent(mainActivity, navController))
-            composable(Screen.activePlanScreen.route, content = SetUpNavigationScreen35(mainActivity, navController))
-            composable(Screen.completedPlans.route, content = SetUpNavigationScreen36(mainActivity, navController))
-            composable(Screen.alarmHome.route, content = SetUpNavigationScreen40(mainActivity, navController))
-            composable(Screen.alarmEdit.route, content = SetUpNavigationScreen41(mainActivity, navController))
-            composable(Screen.alarmTrigger.route, content = SetUpNavigationScreen42(mainActivity, navController))
+            composable(Screen.activePlanScreen.route, content = activePlanContent(mainActivity, navController))
+            composable(Screen.completedPlans.route, content = completedPlansContent(mainActivity, navController))
+            composable(Screen.alarmHome.route, content = alarmHomeContent(mainActivity, navController))
+            composable(Screen.alarmEdit.route, content = alarmEditContent(mainActivity, navController))
+            composable(Screen.alarmTrigger.route, content = alarmTriggerContent(mainActivity, navController))
             composable(Screen.CalendarScreen.route) { CalendarRoute(mainActivity, navController).invoke(this, it) }
             composable(Screen.popularverseCategory.route) { PopularverseCategoryDestination(mainActivity, navController).invoke(this, it) }
             composable(Screen.popularverse.route) { PopularverseDestination(mainActivity, navController).invoke(this, it) }

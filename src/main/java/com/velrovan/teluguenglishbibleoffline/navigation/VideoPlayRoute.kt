@@ -27,14 +27,13 @@ class VideoPlayRoute(
         utils.setScreenBackCondition("videoplay");
         // The !! throws when the entry has no argument bundle. A missing "index" key gives null,
         // which is passed on unchanged.
-        val clickednews_para1 = entry.arguments!!.getString("index")
-        val video_id_para1 = entry.arguments!!.getString("video_id")
-        val category_name_para1 = entry.arguments!!.getString("category_name1");
+        val index = entry.arguments!!.getString("index")
+        val categoryName = entry.arguments!!.getString("category_name1");
         videoplaydemo(
             mainActivity,
             navController,
-            clickednews_para1,
-            category_name_para1
+            index,
+            categoryName
         );
     }
 }

@@ -26,7 +26,7 @@ class WallpaperFavRoute(
         utils.setScreenBackCondition("wallapaperfavScreen");
         // Throws at !! if the bundle is absent. An absent "index" becomes the text "null" rather
         // than null.
-        val clickednews_para1 = entry.arguments!!.getString("index").toString()
-        wallpaperfavourite(navController, mainActivity, clickednews_para1);
+        val index = entry.arguments!!.getString("index").toString()
+        wallpaperfavourite(navController, mainActivity, index);
     }
 }

@@ -11,7 +11,7 @@ import com.velrovan.teluguenglishbibleoffline.view.talktosupport
  * Passes straight through to talktosupport. The back-stack entry is ignored and no screen handlers
  * are updated.
  */
-internal fun SetUpNavigationScreen39(
+internal fun talkToSupportContent(
     mainActivity: MainActivity,
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.teluguenglishbibleoffline.MainActivity
-import com.velrovan.teluguenglishbibleoffline.view.AlarmScreens.alarmHomeScreen
+import com.velrovan.teluguenglishbibleoffline.view.settingMenuprivacyandterms
 
 /**
- * Plain pass-through to alarmHomeScreen. No route is recorded in utils, and the back-stack entry
- * goes unused.
+ * Sets no utils values, so whatever the previous destination recorded is left unchanged while this
+ * screen shows.
  */
-internal fun SetUpNavigationScreen40(
+internal fun privacyAndTermsMenuContent(
     mainActivity: MainActivity,
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    alarmHomeScreen(mainActivity, navController)
+    settingMenuprivacyandterms(mainActivity, navController)
 }

@@ -12,7 +12,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
  * Sets the back condition from the route constant and the back handler from a fixed string, both
  * before themesixhomeScreen composes on each pass.
  */
-internal fun SetUpNavigationScreen37(
+internal fun themeSixHomeContent(
     mainActivity: MainActivity,
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

@@ -11,7 +11,7 @@ import com.velrovan.teluguenglishbibleoffline.view.AlarmScreens.alarmTriggerScre
  * Draws alarmTriggerScreen with the same two arguments as the other alarm builders. Nothing is
  * read from the back-stack entry.
  */
-internal fun SetUpNavigationScreen42(
+internal fun alarmTriggerContent(
     mainActivity: MainActivity,
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

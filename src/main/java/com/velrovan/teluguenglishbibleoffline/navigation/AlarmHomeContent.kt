@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.teluguenglishbibleoffline.MainActivity
-import com.velrovan.teluguenglishbibleoffline.view.settingMenuprivacyandterms
+import com.velrovan.teluguenglishbibleoffline.view.AlarmScreens.alarmHomeScreen
 
 /**
- * Sets no utils values, so whatever the previous destination recorded is left unchanged while this
- * screen shows.
+ * Plain pass-through to alarmHomeScreen. No route is recorded in utils, and the back-stack entry
+ * goes unused.
  */
-internal fun SetUpNavigationScreen38(
+internal fun alarmHomeContent(
     mainActivity: MainActivity,
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    settingMenuprivacyandterms(mainActivity, navController)
+    alarmHomeScreen(mainActivity, navController)
 }

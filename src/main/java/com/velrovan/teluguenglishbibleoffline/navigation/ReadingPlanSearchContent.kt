@@ -12,7 +12,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
  * Records the search route in three utils slots on every composition of this destination, before
  * readingplansearchScreen is drawn. The NavBackStackEntry argument is ignored.
  */
-internal fun SetUpNavigationScreen34(
+internal fun readingPlanSearchContent(
     mainActivity: MainActivity,
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

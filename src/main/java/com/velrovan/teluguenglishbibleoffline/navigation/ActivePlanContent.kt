@@ -12,7 +12,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
  * Same as the search destination but also sets the search-screen back handler to this route. All
  * four setters run on each composition, ahead of activePlanScreen.
  */
-internal fun SetUpNavigationScreen35(
+internal fun activePlanContent(
     mainActivity: MainActivity,
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

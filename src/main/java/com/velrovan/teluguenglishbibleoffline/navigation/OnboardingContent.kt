@@ -12,7 +12,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
  * Content for the onboarding destination; takes navController first, unlike neighbouring builders.
  * Both values are set on every composition, before onboarding draws.
  */
-internal fun SetUpNavigationScreen4(
+internal fun onboardingContent(
     navController: NavHostController,
     mainActivity: MainActivity
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

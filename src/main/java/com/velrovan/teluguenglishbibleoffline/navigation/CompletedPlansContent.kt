@@ -12,7 +12,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
  * Mirrors the active-plan destination using the completedPlans route: four setters run on every
  * composition, before completedPlans is drawn. The back-stack entry goes unused.
  */
-internal fun SetUpNavigationScreen36(
+internal fun completedPlansContent(
     mainActivity: MainActivity,
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

@@ -11,7 +11,7 @@ import com.velrovan.teluguenglishbibleoffline.view.AlarmScreens.alarmEditScreen
  * Draws alarmEditScreen only. No navigation arguments are read from the back-stack entry, and no
  * utils state is set.
  */
-internal fun SetUpNavigationScreen41(
+internal fun alarmEditContent(
     mainActivity: MainActivity,
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
