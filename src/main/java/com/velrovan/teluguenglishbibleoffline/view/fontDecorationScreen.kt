@@ -30,14 +30,14 @@ fun fontDecorationScreen(mainActivity: MainActivity, navController: NavHostContr
         utils.default_fontSize = (utils.default_fontSize + step).coerceIn(utils.minFontSize, utils.maxFontSize)
         Store.edit { putInt("fontSize", utils.default_fontSize) }
     }
-    Page("Font", navController, arrow = ComposableSingletonsFontDecorationScreenKt.lambda1) {
+    Page("Font", navController, arrow = FontDecorationBackArrow.icon) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Button({ size(-1) }, content = { ComposableSingletonsFontSizeKt.lambda1() })
+            Button({ size(-1) }, content = { FontSizeLabels.minus() })
             T("Size ${utils.default_fontSize}", Modifier.padding(16.dp))
-            Button({ size(1) }, content = { ComposableSingletonsFontSizeKt.lambda2() })
+            Button({ size(1) }, content = { FontSizeLabels.plus() })
         }
         LazyColumn(Modifier.heightIn(max = 240.dp)) {
-            if (applying) item(content = ComposableSingletonsFontfamilyKt.lambda1)
+            if (applying) item(content = FontFamilyProgress.bar)
             utils.fontFamilies.forEachIndexed { i, name ->
                 item {
                     Row(Modifier.clickable {

@@ -22,15 +22,15 @@ fun fundDonation(mainActivity: MainActivity, navController: NavHostController) {
     var about by remember { mutableStateOf(false) }
     var amount by remember { mutableStateOf("") }
     var result by remember { mutableStateOf("") }
-    Page("Donate", navController, arrow = ComposableSingletonsFundonationKt.lambda1) {
-        OutlinedButton({ about = !about }, content = ComposableSingletonsFundonationKt.lambda2)
+    Page("Donate", navController, arrow = FundDonationParts.backArrow) {
+        OutlinedButton({ about = !about }, content = FundDonationParts.aboutLabel)
         if (about) T("Your gift helps to keep the Telugu and English Bible free and offline for every reader.")
         OutlinedTextField(amount, { amount = it }, Modifier.fillMaxWidth(), label = { T("Amount (₹)") },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
         Button({
             if (amount.isBlank()) return@Button toast(mainActivity, "Enter an amount")
             result = if (Billing.pay("donation", amount)) "Thank you! ₹ $amount was paid." else "The payment of ₹ $amount was not made."
-        }, content = ComposableSingletonsFundonationKt.lambda3)
+        }, content = FundDonationParts.donateLabel)
         if (result.isNotEmpty()) T(result)
     }
 }

@@ -57,22 +57,22 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
         }
         T("Notes of $day", bold = true)
         if (editing == null) {
-            OutlinedTextField(title.value, { title.value = it }, placeholder = ComposableSingletonsCalendarKt3.lambda11)
+            OutlinedTextField(title.value, { title.value = it }, placeholder = CalendarTitleHint.text)
             Btn("Add note") {
                 if (title.value.isBlank()) return@Btn toast(mainActivity, "Please type a title")
                 Store.add("notes", Store.json("id" to System.currentTimeMillis().toString(), "day" to day, "title" to title.value))
                 title.value = ""
             }
         } else {
-            OutlinedTextField(title.value, { title.value = it }, placeholder = ComposableSingletonsCalendarKt4.lambda12)
+            OutlinedTextField(title.value, { title.value = it }, placeholder = CalendarEditTitleHint.text)
             Row {
                 Button({
                     if (title.value.isBlank()) return@Button toast(mainActivity, "Please type a title")
                     Store.put("notes", note(editing!!).put("title", title.value)); editing = null; title.value = ""
-                }, content = ComposableSingletonsCalendarKt5.lambda13)
+                }, content = CalendarSaveChangesLabel.text)
                 Button({ Store.remove("notes", editing!!); editing = null; title.value = "" },
-                    colors = ButtonDefaults.buttonColors(Color(0xFFC62828)), content = ComposableSingletonsCalendarKt9.lambda17)
-                TextButton({ editing = null; title.value = "" }, content = ComposableSingletonsCalendarKt8.lambda16)
+                    colors = ButtonDefaults.buttonColors(Color(0xFFC62828)), content = CalendarEditDeleteLabel.text)
+                TextButton({ editing = null; title.value = "" }, content = CalendarCancelLabel.text)
             }
         }
         LazyColumn(Modifier.heightIn(max = 300.dp)) {
@@ -83,11 +83,11 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                         TextButton({
                             Store.remove("notes", n.getString("id"))
                             if (editing == n.getString("id")) { editing = null; title.value = "" }
-                        }, content = ComposableSingletonsCalendarKt6.lambda14)
+                        }, content = CalendarRowDeleteLabel.text)
                     }
                 }
             }
-            item(content = ComposableSingletonsCalendarKt29.lambda9)
+            item(content = CalendarListEndSpacer.spacer)
         }
     }
 }

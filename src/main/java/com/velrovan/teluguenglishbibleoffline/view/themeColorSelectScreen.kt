@@ -24,7 +24,7 @@ import com.velrovan.teluguenglishbibleoffline.data.Store
 /** Picks the theme colour; it is saved and the bars take it at once. */
 @Composable
 fun themeColorSelectScreen(mainActivity: MainActivity, navController: NavHostController) {
-    Page("Theme colour", navController, arrow = ComposableSingletonsThemeColorSelectScreenKt.lambda_1) {
+    Page("Theme colour", navController, arrow = ThemeColorSelectBackArrow.icon) {
         utils.themeColors.chunked(4).forEachIndexed { row, colors ->
             Row {
                 colors.forEachIndexed { i, color ->

@@ -18,15 +18,15 @@ import com.velrovan.teluguenglishbibleoffline.view.T
 /** The story categories (and sub-categories) with their stories; search and my library. */
 @Composable
 fun bibleStoryHomeScreen(navController: NavHostController, mainActivity: MainActivity) {
-    Page("Bible stories", navController, arrow = BibleStoryHomeScreenLambda1.lambda_1, actions = {
-        Action("Search stories", { navController.navigate(Screen.bibleStorySearch.route) }, BibleStoryHomeScreenLambda3.lambda_3)
-        Action("My library", { navController.navigate(Screen.biblestoryMylibrary.route) }, BibleStoryHomeScreenLambda4.lambda_4)
+    Page("Bible stories", navController, arrow = BibleStoryBackArrow.icon, actions = {
+        Action("Search stories", { navController.navigate(Screen.bibleStorySearch.route) }, BibleStorySearchIcon.icon)
+        Action("My library", { navController.navigate(Screen.biblestoryMylibrary.route) }, BibleStoryLibraryIcon.icon)
     }) {
         Stories.categories(mainActivity).forEach { category ->
             T(category.getString("name"), Modifier.padding(top = 8.dp), bold = true)
             Stories.of(category).forEach { ref ->
                 if (ref.subcatindex >= 0 && ref.index == 0) Row(verticalAlignment = Alignment.CenterVertically) {
-                    BibleStoryHomeScreenLambda2.lambda_2()
+                    BibleStoryBlankArrow.icon()
                     T(category.items("subcategories")[ref.subcatindex].getString("name"))
                 }
                 Item(ref.story.getString("title")) { navController.navigate(ref.route) }

@@ -21,7 +21,7 @@ fun bibleStorySearchScreen(mainActivity: MainActivity, navController: NavHostCon
     var results by remember { mutableStateOf<List<StoryRef>?>(null) }
     Page("Search stories", navController) {
         Field("Words", words)
-        Button({ results = Stories.search(mainActivity, words.value) }, content = { SearchLambda1.lambda_1() })
+        Button({ results = Stories.search(mainActivity, words.value) }, content = { SearchButtonLabel.text() })
         if (results?.isEmpty() == true) T("No story matches \"${words.value}\"")
         results?.forEach { ref ->
             Item(ref.story.getString("title")) { navController.navigate(Screen.searchPage.with(ref.story.getString("id"), ref.index)) }

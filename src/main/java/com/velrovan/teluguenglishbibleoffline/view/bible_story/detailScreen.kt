@@ -19,7 +19,7 @@ fun detailScreen(
     val story = Stories.find(mainActivity, qid, index, is_sub_category_avalilable, subcatindex) ?: return
     val title = story.getString("title")
     Page(title, navController, actions = {
-        Action("Share", { share(mainActivity, title + "\n" + story.getString("text")) }, DetailsScreenLambda1.lambda_1)
+        Action("Share", { share(mainActivity, title + "\n" + story.getString("text")) }, DetailsShareIcon.icon)
     }) {
         T(story.getString("text"))
         if (Store.find("marked", story.getString("id")) != null) T("Marked as read", bold = true)

@@ -22,7 +22,7 @@ fun markasread_list(mainActivity: MainActivity, navController: NavHostController
     var open by remember { mutableIntStateOf(index.toIntOrNull() ?: 0) }
     val story = marked.getOrNull(open.coerceAtMost(marked.size - 1))
     Page("Marked as read", navController, actions = {
-        if (story != null) Action("Share", { share(mainActivity, story.getString("title") + "\n" + story.getString("text")) }, MarkasreadListLambda1.lambda_1)
+        if (story != null) Action("Share", { share(mainActivity, story.getString("title") + "\n" + story.getString("text")) }, MarkasreadShareIcon.icon)
     }) {
         if (story == null) T("No stories are marked as read")
         marked.forEachIndexed { i, it ->

@@ -13,7 +13,7 @@ import com.velrovan.teluguenglishbibleoffline.view.share
 fun search_page(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String) {
     val story = Stories.byId(mainActivity, qid)?.story ?: return
     Page(story.getString("title"), navController, actions = {
-        Action("Share", { share(mainActivity, story.getString("title") + "\n" + story.getString("text")) }, SearchPageLambda1.lambda_1)
+        Action("Share", { share(mainActivity, story.getString("title") + "\n" + story.getString("text")) }, SearchPageShareIcon.icon)
     }) {
         T(story.getString("text"))
     }

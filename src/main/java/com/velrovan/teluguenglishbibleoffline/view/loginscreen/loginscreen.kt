@@ -27,29 +27,28 @@ fun loginscreen(mainActivity: MainActivity, navController: NavHostController) {
     var email by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
     var signUp by remember { mutableStateOf(false) }
-    val design = ComposableSingletonsLoginandSignUpNewDesignKt
-    Page(if (signUp) "Sign up" else "Login", navController, arrow = ComposableSingletonsLoginscreenKt.`lambda-1`) {
-        design.`lambda-8`(R.drawable.read)
+    Page(if (signUp) "Sign up" else "Login", navController, arrow = LoginScreenParts.backArrow) {
+        LoginDesignParts.filledImage(R.drawable.read)
         if (user != null) {
             T("Signed in as $user")
             Btn("Sign out") { service.signOut(); user = null }
             return@Page
         }
         OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { T("E-mail") })
-        design.`lambda-5`(null)
+        LoginDesignParts.contentOrSmallGap(null)
         OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(), label = { T("Password") },
             visualTransformation = PasswordVisualTransformation())
         if (!signUp) TextButton({
             if (email.isBlank()) toast(mainActivity, "Enter your e-mail")
             else toast(mainActivity, if (service.sendPasswordReset(email)) "A reset link was sent to $email" else "No account for $email")
-        }, content = design.`lambda-3`)
-        design.`lambda-4`(null)
+        }, content = LoginDesignParts.forgetPasswordLabel)
+        LoginDesignParts.contentOrLargeGap(null)
         Btn(if (signUp) "Create account" else "Sign in") {
             if (email.isBlank() || password.isBlank()) return@Btn toast(mainActivity, "Enter e-mail and password")
             val refused = if (signUp) service.signUp(email, password) else service.signIn(email, password)
             if (refused != null) toast(mainActivity, refused) else user = service.currentUser
         }
-        design.`lambda-6`(null)
+        LoginDesignParts.contentOrMediumGap(null)
         TextButton({ signUp = !signUp }) { T(if (signUp) "I have an account: sign in" else "New here? Sign up") }
     }
 }

@@ -34,7 +34,7 @@ fun ColumnScope.ChurchDetails(mainActivity: MainActivity, church: JSONObject) {
 @Composable
 fun description_page(mainActivity: MainActivity, navController: NavHostController) {
     val church = Content.all(mainActivity, "churches").firstOrNull { it.getString("id") == utils.selectedChurch } ?: return
-    Page(church.getString("name"), navController, arrow = { `ComposableSingletons$Description_pageKt`.lambda_1(currentComposer, 0) }) {
+    Page(church.getString("name"), navController, arrow = { ChurchPageBackArrows.descriptionPage(currentComposer, 0) }) {
         ChurchDetails(mainActivity, church)
         if (Store.find("churches", utils.selectedChurch) != null) T("Saved in my library")
         else Btn("Save to my library") { Store.add("churches", church); toast(mainActivity, "Saved to my library") }

@@ -52,7 +52,7 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     }
     Page("Nearby churches", navController, actions = {
         Action("Share", { share(mainActivity, churches.joinToString("\n") { it.first.getString("name") + ", " + it.first.getString("address") }) },
-            ComposableSingletons_FHomeScreenKt_1)
+            churchesShareIcon)
     }) {
         churches.forEach { (church, km) ->
             Item(church.getString("name"), church.getString("address") + (km?.let { " - %.1f km".format(it) } ?: "")) {

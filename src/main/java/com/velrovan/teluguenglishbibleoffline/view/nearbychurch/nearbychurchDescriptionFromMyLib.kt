@@ -13,7 +13,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
 @Composable
 fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: NavHostController) {
     val church = Store.find("churches", utils.selectedChurch) ?: return
-    Page(church.getString("name"), navController, arrow = { `ComposableSingletons$Description_pageKt`.lambda_2(currentComposer, 0) }) {
+    Page(church.getString("name"), navController, arrow = { ChurchPageBackArrows.myLibraryPage(currentComposer, 0) }) {
         ChurchDetails(mainActivity, church)
         Btn("Remove from my library") {
             Store.remove("churches", utils.selectedChurch)

@@ -19,7 +19,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
 fun favvideoplaydemo(mainActivity: MainActivity, navController: NavHostController) {
     val favourites = Store.list("videofav")
     Page("Favourite videos", navController) {
-        AnimatedVisibility(favourites.isNotEmpty(), Modifier.background(utils.themeColor), content = `ComposableSingletons$FavvideoplaydemoKt`.lambda_1)
+        AnimatedVisibility(favourites.isNotEmpty(), Modifier.background(utils.themeColor), content = FavouriteVideosParts.favouriteHeart)
         if (favourites.isEmpty()) T("No favourite videos yet")
         favourites.forEach { video ->
             Item(video.getString("title"), video.getString("category")) {

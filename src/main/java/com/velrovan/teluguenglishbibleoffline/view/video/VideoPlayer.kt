@@ -48,7 +48,7 @@ fun videoplaydemo(mainActivity: MainActivity, navController: NavHostController, 
     var reporting by remember { mutableStateOf(false) }
     LaunchedEffect(heart) { if (heart) { delay(800); heart = false } }
     val favourite = Store.find("videofav", video.getString("id")) != null
-    Page(video.getString("title"), navController, arrow = `ComposableSingletons$VideoplaydemoKt`.lambda_5, actions = {
+    Page(video.getString("title"), navController, arrow = VideoPlayerParts.closeButton, actions = {
         IconButton({
             if (Store.toggle("videofav", Store.json("id" to video.getString("id"), "title" to video.getString("title"), "index" to at, "category" to category_name1))) heart = true
         }) { Icon(if (favourite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, "Favourite") }
@@ -60,7 +60,7 @@ fun videoplaydemo(mainActivity: MainActivity, navController: NavHostController, 
                 it.start()
             }
         }
-        AnimatedVisibility(heart, Modifier.background(utils.themeColor), content = `ComposableSingletons$VideoplaydemoKt`.lambda_1)
+        AnimatedVisibility(heart, Modifier.background(utils.themeColor), content = VideoPlayerParts.favouriteHeart)
         T("More in $category_name1", bold = true)
         videos.forEachIndexed { i, other -> if (i != at) Item(other.getString("title")) { at = i } }
     }
@@ -68,8 +68,8 @@ fun videoplaydemo(mainActivity: MainActivity, navController: NavHostController, 
         onDismissRequest = { reporting = false },
         text = { T("Report this video?") },
         confirmButton = {
-            TextButton({ reporting = false; email(mainActivity, "Video report", "Video: " + video.getString("title") + " ($category_name1)") }, content = `ComposableSingletons$VideoplaydemoKt`.lambda_2)
+            TextButton({ reporting = false; email(mainActivity, "Video report", "Video: " + video.getString("title") + " ($category_name1)") }, content = VideoPlayerParts.reportLabel)
         },
-        dismissButton = { TextButton({ reporting = false }, content = `ComposableSingletons$VideoplaydemoKt`.lambda_3) }
+        dismissButton = { TextButton({ reporting = false }, content = VideoPlayerParts.cancelLabel) }
     )
 }

@@ -1,6 +1,5 @@
 package com.velrovan.teluguenglishbibleoffline.view
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -10,18 +9,22 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 
-internal object ComposableSingletonsCalendarKt6 {
+internal object CalendarTitleHint {
     /**
-     * Grey delete label at default_fontSize. It matches lambda15 exactly, so a change to one
-     * should be copied to the other to keep the two the same.
+     * Light grey title hint. Theme 8 shrinks the size, for example a default_fontSize of 16
+     * becomes 11. The size is read from utils each time this composes.
      */
-    val lambda14: @Composable RowScope.() -> Unit = {
-        val text = stringResource(R.string.label_delete)
+    val text: @Composable () -> Unit = {
+        val text = stringResource(R.string.label_type_your_tittle_here)
         val fontFamily: FontFamily = FontFamily(Font(R.font.regular))
+        // Theme 8 uses a font five sizes smaller
+        val fontSize = getNonScaledSp(
+            if (utils.APPTHEME == 8) utils.default_fontSize - 5 else utils.default_fontSize
+        )
         Text(
             text = text,
-            color = Color.Gray,
-            fontSize = getNonScaledSp(utils.default_fontSize),
+            color = Color.LightGray,
+            fontSize = fontSize,
             fontFamily = fontFamily
         )
     }

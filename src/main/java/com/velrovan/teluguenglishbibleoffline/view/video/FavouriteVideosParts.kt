@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
  * Each lambda is held once at object level, so every caller shares the same instance instead of
  * building a new one on each use.
  */
-object `ComposableSingletons$FavvideoplaydemoKt` {
+object FavouriteVideosParts {
 
     // Heart shown while a video is being added to favourites
-    internal var lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal var favouriteHeart: @Composable AnimatedVisibilityScope.() -> Unit = {
         Icon(
             imageVector = Icons.Filled.Favorite,
             contentDescription = null,

@@ -13,14 +13,14 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
  * Back arrow for the top bar. It shares utils.iconfortopbar with the transparent arrow in
- * BibleStoryHomeScreenLambda2, so both always take the same space.
+ * BibleStoryBlankArrow, so both always take the same space.
  */
-internal object BibleStoryHomeScreenLambda1 {
+internal object BibleStoryBackArrow {
   /**
    * A null contentDescription leaves this icon unannounced, so the control that holds it must
    * supply the label.
    */
-  val lambda_1: @Composable () -> Unit = {
+  val icon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Default.KeyboardArrowLeft, contentDescription = null,
       modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White)
   }

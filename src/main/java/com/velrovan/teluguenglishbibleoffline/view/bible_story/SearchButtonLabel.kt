@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.Color
 import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
-internal object SearchLambda1 {
+internal object SearchButtonLabel {
   /**
    * The explicit Color.Black overrides the surrounding content colour, so the text stays black
    * under any theme.
    */
-  val lambda_1: @Composable () -> Unit = {
+  val text: @Composable () -> Unit = {
     Text(text = "Search", color = Color.Black,
       fontSize = getNonScaledSp(utils.rateus_content))
   }

@@ -10,17 +10,17 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 
-internal object ComposableSingletonsCalendarKt5 {
+internal object CalendarSpareDeleteLabel {
     /**
-     * White save label. Its RowScope receiver lets it be passed only as Row content. It always
-     * uses default_fontSize, with no theme 8 reduction like the hints have.
+     * Grey delete label matching CalendarRowDeleteLabel. The white CalendarEditDeleteLabel differs only in colour.
+     * It uses default_fontSize whatever the theme.
      */
-    val lambda13: @Composable RowScope.() -> Unit = {
-        val text = stringResource(R.string.label_save_changes)
+    val text: @Composable RowScope.() -> Unit = {
+        val text = stringResource(R.string.label_delete)
         val fontFamily: FontFamily = FontFamily(Font(R.font.regular))
         Text(
             text = text,
-            color = Color.White,
+            color = Color.Gray,
             fontSize = getNonScaledSp(utils.default_fontSize),
             fontFamily = fontFamily
         )

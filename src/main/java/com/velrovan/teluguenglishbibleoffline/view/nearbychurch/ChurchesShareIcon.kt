@@ -9,7 +9,7 @@ import com.velrovan.teluguenglishbibleoffline.R
 /**
  * A null contentDescription makes accessibility services treat this share icon as decorative.
  */
-internal val ComposableSingletons_FHomeScreenKt_1: @Composable () -> Unit = {
+internal val churchesShareIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.share),
         contentDescription = null,

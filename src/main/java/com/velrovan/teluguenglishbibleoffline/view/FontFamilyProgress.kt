@@ -6,12 +6,12 @@ import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object ComposableSingletonsFontfamilyKt {
+object FontFamilyProgress {
     /**
      * The LazyItemScope receiver limits this to lazy-list item slots; with no progress value, the
      * bar is indeterminate.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val bar: @Composable LazyItemScope.() -> Unit = {
         LinearProgressIndicator(
             modifier = Modifier.fillMaxWidth()
         )

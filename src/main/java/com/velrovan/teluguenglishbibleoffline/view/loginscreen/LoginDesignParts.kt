@@ -22,17 +22,17 @@ import com.velrovan.teluguenglishbibleoffline.R
 /**
  * Each lambda is built once when this object loads, so every caller shares the same instance.
  */
-internal object ComposableSingletonsLoginandSignUpNewDesignKt {
+internal object LoginDesignParts {
     /**
      * Empty content: passing it fills a required slot while drawing nothing.
      */
-    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
+    internal val emptyColumn: @Composable ColumnScope.() -> Unit = {
     }
 
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val empty: @Composable () -> Unit = {
     }
 
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal val forgetPasswordLabel: @Composable RowScope.() -> Unit = {
         Text(
             "Forget password ?",
             color = Color.Black,
@@ -41,7 +41,7 @@ internal object ComposableSingletonsLoginandSignUpNewDesignKt {
     }
 
     // Shows the given content, or a fixed-height spacer when there is none
-    internal val `lambda-4`: @Composable (@Composable (() -> Unit)?) -> Unit = { content ->
+    internal val contentOrLargeGap: @Composable (@Composable (() -> Unit)?) -> Unit = { content ->
         if (content != null) {
             // Content the caller supplied replaces the spacer, so the 55.dp gap applies only when
             // it is null.
@@ -52,9 +52,9 @@ internal object ComposableSingletonsLoginandSignUpNewDesignKt {
     }
 
     /**
-     * Same fallback as `lambda-4`, but a null slot keeps a 20.dp gap.
+     * Same fallback as contentOrLargeGap, but a null slot keeps a 20.dp gap.
      */
-    internal val `lambda-5`: @Composable (@Composable (() -> Unit)?) -> Unit = { content ->
+    internal val contentOrSmallGap: @Composable (@Composable (() -> Unit)?) -> Unit = { content ->
         if (content != null) {
             content()
         } else {
@@ -65,7 +65,7 @@ internal object ComposableSingletonsLoginandSignUpNewDesignKt {
     /**
      * Same fallback again, with a 45.dp gap when the slot is null.
      */
-    internal val `lambda-6`: @Composable (@Composable (() -> Unit)?) -> Unit = { content ->
+    internal val contentOrMediumGap: @Composable (@Composable (() -> Unit)?) -> Unit = { content ->
         if (content != null) {
             content()
         } else {
@@ -73,7 +73,7 @@ internal object ComposableSingletonsLoginandSignUpNewDesignKt {
         }
     }
 
-    internal val `lambda-7`: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(Icons.Rounded.Close, contentDescription = null, tint = Color.White)
     }
 
@@ -81,7 +81,7 @@ internal object ComposableSingletonsLoginandSignUpNewDesignKt {
      * imageRes must be a drawable resource id. FillBounds stretches the image to its bounds
      * without keeping the aspect ratio.
      */
-    internal val `lambda-8`: @Composable (Int) -> Unit = { imageRes ->
+    internal val filledImage: @Composable (Int) -> Unit = { imageRes ->
         Image(
             painterResource(imageRes),
             contentDescription = null,
@@ -90,9 +90,9 @@ internal object ComposableSingletonsLoginandSignUpNewDesignKt {
         )
     }
 
-    internal val `lambda-9`: @Composable RowScope.() -> Unit = {
+    internal val emptyRow: @Composable RowScope.() -> Unit = {
     }
 
-    internal val `lambda-10`: @Composable RowScope.() -> Unit = {
+    internal val secondEmptyRow: @Composable RowScope.() -> Unit = {
     }
 }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletonsCalendarKt29 {
+internal object CalendarListEndSpacer {
     /**
      * Padding without a size makes the Spacer 16dp on each side, so it takes up a 32dp by 32dp gap
      * in the list.
      */
-    val lambda9: @Composable LazyItemScope.() -> Unit = {
+    val spacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.padding(16.dp))
     }
 }

@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-object ComposableSingletonsThemeColorSelectScreenKt {
+object ThemeColorSelectBackArrow {
     /**
      * Size comes from utils.iconfortopbar read as dp. The unnamed arguments after the description
      * are the modifier, then the tint.
      */
     @JvmField
-    var lambda_1: @Composable () -> Unit = {
+    var icon: @Composable () -> Unit = {
         Icon(
             Icons.Rounded.KeyboardArrowLeft, null,
             Modifier.size(Dp(utils.iconfortopbar)),

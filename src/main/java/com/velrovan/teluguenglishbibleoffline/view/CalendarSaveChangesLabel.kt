@@ -10,17 +10,17 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 
-internal object ComposableSingletonsCalendarKt8 {
+internal object CalendarSaveChangesLabel {
     /**
-     * Light grey cancel label for Row content. It uses the same grey as the title hints, but at
-     * full default_fontSize even under theme 8.
+     * White save label. Its RowScope receiver lets it be passed only as Row content. It always
+     * uses default_fontSize, with no theme 8 reduction like the hints have.
      */
-    val lambda16: @Composable RowScope.() -> Unit = {
-        val text = stringResource(R.string.label_cancel)
+    val text: @Composable RowScope.() -> Unit = {
+        val text = stringResource(R.string.label_save_changes)
         val fontFamily: FontFamily = FontFamily(Font(R.font.regular))
         Text(
             text = text,
-            color = Color.LightGray,
+            color = Color.White,
             fontSize = getNonScaledSp(utils.default_fontSize),
             fontFamily = fontFamily
         )

@@ -10,12 +10,12 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 
-internal object ComposableSingletonsCalendarKt7 {
+internal object CalendarRowDeleteLabel {
     /**
-     * Grey delete label matching lambda14. The white version in lambda17 differs only in colour.
-     * It uses default_fontSize whatever the theme.
+     * Grey delete label at default_fontSize. It matches CalendarSpareDeleteLabel exactly, so a change to one
+     * should be copied to the other to keep the two the same.
      */
-    val lambda15: @Composable RowScope.() -> Unit = {
+    val text: @Composable RowScope.() -> Unit = {
         val text = stringResource(R.string.label_delete)
         val fontFamily: FontFamily = FontFamily(Font(R.font.regular))
         Text(

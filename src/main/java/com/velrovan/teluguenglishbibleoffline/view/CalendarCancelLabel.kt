@@ -1,5 +1,6 @@
 package com.velrovan.teluguenglishbibleoffline.view
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -9,22 +10,18 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 
-internal object ComposableSingletonsCalendarKt4 {
+internal object CalendarCancelLabel {
     /**
-     * Same text, colour and sizing as lambda11 in ComposableSingletonsCalendarKt3. Change both
-     * together to keep the two hints alike. A default of 18 becomes 13 under theme 8.
+     * Light grey cancel label for Row content. It uses the same grey as the title hints, but at
+     * full default_fontSize even under theme 8.
      */
-    val lambda12: @Composable () -> Unit = {
-        val text = stringResource(R.string.label_type_your_tittle_here)
+    val text: @Composable RowScope.() -> Unit = {
+        val text = stringResource(R.string.label_cancel)
         val fontFamily: FontFamily = FontFamily(Font(R.font.regular))
-        // Theme 8 uses a font five sizes smaller
-        val fontSize = getNonScaledSp(
-            if (utils.APPTHEME == 8) utils.default_fontSize - 5 else utils.default_fontSize
-        )
         Text(
             text = text,
             color = Color.LightGray,
-            fontSize = fontSize,
+            fontSize = getNonScaledSp(utils.default_fontSize),
             fontFamily = fontFamily
         )
     }

@@ -11,8 +11,8 @@ import com.velrovan.teluguenglishbibleoffline.R
  * There is no size modifier, so the size comes from Icon's default rather than
  * utils.iconfortopbar.
  */
-internal object BibleStoryHomeScreenLambda3 {
-  val lambda_3: @Composable () -> Unit = {
+internal object BibleStorySearchIcon {
+  val icon: @Composable () -> Unit = {
     Icon(painter = painterResource(R.drawable.search), contentDescription = null,
       tint = Color.White)
   }

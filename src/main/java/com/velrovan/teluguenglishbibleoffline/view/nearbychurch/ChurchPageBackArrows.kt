@@ -14,12 +14,12 @@ import com.velrovan.teluguenglishbibleoffline.R
  * warning is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$Description_pageKt` {
+object ChurchPageBackArrows {
     /**
      * Built once and held in a plain field, so every caller shares this one lambda.
      */
     @JvmField
-    var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    var descriptionPage: Function2<Composer, Int, Unit> = composableLambdaInstance(
         2122344584,
         false,
         @Composable {
@@ -33,10 +33,10 @@ object `ComposableSingletons$Description_pageKt` {
     ) as Function2<Composer, Int, Unit>
 
     /**
-     * Draws the same icon as lambda_1 but under its own key, so the two stay independent.
+     * Draws the same icon as descriptionPage but under its own key, so the two stay independent.
      */
     @JvmField
-    var lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    var myLibraryPage: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1935660655,
         false,
         @Composable {
@@ -50,7 +50,7 @@ object `ComposableSingletons$Description_pageKt` {
     ) as Function2<Composer, Int, Unit>
 
     // Internal accessors; the module suffix is appended to their JVM names.
-    internal fun getLambda_1(): Function2<Composer, Int, Unit> = lambda_1
+    internal fun getDescriptionPage(): Function2<Composer, Int, Unit> = descriptionPage
 
-    internal fun getLambda_2(): Function2<Composer, Int, Unit> = lambda_2
+    internal fun getMyLibraryPage(): Function2<Composer, Int, Unit> = myLibraryPage
 }

@@ -27,13 +27,13 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
  * Shared content for the video player screen. None of these lambdas captures per-call state, so
  * one instance per field serves every caller.
  */
-object `ComposableSingletons$VideoplaydemoKt` {
+object VideoPlayerParts {
 
     /**
      * Same heart as on the favourites screen. A null contentDescription marks it as decorative for
      * accessibility services.
      */
-    internal var lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal var favouriteHeart: @Composable AnimatedVisibilityScope.() -> Unit = {
         Icon(
             imageVector = Icons.Filled.Favorite,
             contentDescription = null,
@@ -46,7 +46,7 @@ object `ComposableSingletons$VideoplaydemoKt` {
      * Both dialog labels use the same font and utils.default_fontSize, so report and cancel render
      * alike.
      */
-    internal var lambda_2: @Composable RowScope.() -> Unit = {
+    internal var reportLabel: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.label_report),
             fontSize = utils.default_fontSize.nonScaledSp,
@@ -54,7 +54,7 @@ object `ComposableSingletons$VideoplaydemoKt` {
         )
     }
 
-    internal var lambda_3: @Composable RowScope.() -> Unit = {
+    internal var cancelLabel: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.label_cancel),
             fontSize = utils.default_fontSize.nonScaledSp,
@@ -63,10 +63,10 @@ object `ComposableSingletons$VideoplaydemoKt` {
     }
 
     /**
-     * lambda_5 uses this lambda as its content. The 5dp padding keeps the icon clear of the
+     * closeButton uses this lambda as its content. The 5dp padding keeps the icon clear of the
      * circular card's edge.
      */
-    internal var lambda_4: @Composable () -> Unit = {
+    internal var closeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Close,
             contentDescription = "",
@@ -76,11 +76,11 @@ object `ComposableSingletons$VideoplaydemoKt` {
     }
 
     // Round close button wrapping the close icon
-    internal var lambda_5: @Composable () -> Unit = {
+    internal var closeButton: @Composable () -> Unit = {
         Card(
             shape = CircleShape,
             backgroundColor = Color.LightGray,
-            content = lambda_4,
+            content = closeIcon,
         )
     }
 }

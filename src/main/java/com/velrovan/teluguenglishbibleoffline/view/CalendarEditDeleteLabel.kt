@@ -1,5 +1,6 @@
 package com.velrovan.teluguenglishbibleoffline.view
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -9,22 +10,18 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 
-internal object ComposableSingletonsCalendarKt3 {
+internal object CalendarEditDeleteLabel {
     /**
-     * Light grey title hint. Theme 8 shrinks the size, for example a default_fontSize of 16
-     * becomes 11. The size is read from utils each time this composes.
+     * White delete label. It differs from CalendarRowDeleteLabel and CalendarSpareDeleteLabel only in colour, so it suits a
+     * darker background where grey text would not show.
      */
-    val lambda11: @Composable () -> Unit = {
-        val text = stringResource(R.string.label_type_your_tittle_here)
+    val text: @Composable RowScope.() -> Unit = {
+        val text = stringResource(R.string.label_delete)
         val fontFamily: FontFamily = FontFamily(Font(R.font.regular))
-        // Theme 8 uses a font five sizes smaller
-        val fontSize = getNonScaledSp(
-            if (utils.APPTHEME == 8) utils.default_fontSize - 5 else utils.default_fontSize
-        )
         Text(
             text = text,
-            color = Color.LightGray,
-            fontSize = fontSize,
+            color = Color.White,
+            fontSize = getNonScaledSp(utils.default_fontSize),
             fontFamily = fontFamily
         )
     }

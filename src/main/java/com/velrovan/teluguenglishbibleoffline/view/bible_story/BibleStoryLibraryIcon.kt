@@ -11,8 +11,8 @@ import com.velrovan.teluguenglishbibleoffline.R
  * There is no size modifier, so the size comes from Icon's default rather than
  * utils.iconfortopbar.
  */
-internal object BibleStoryHomeScreenLambda4 {
-  val lambda_4: @Composable () -> Unit = {
+internal object BibleStoryLibraryIcon {
+  val icon: @Composable () -> Unit = {
     Icon(painter = painterResource(R.drawable.ic_my_library), contentDescription = null,
       tint = Color.White)
   }

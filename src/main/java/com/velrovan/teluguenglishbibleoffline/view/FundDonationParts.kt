@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.velrovan.teluguenglishbibleoffline.view.subscription.SharedTextComponent
 
-object ComposableSingletonsFundonationKt {
+object FundDonationParts {
     /**
      * With a null contentDescription, accessibility services skip this arrow, so the control
      * around it needs its own label.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val backArrow: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.KeyboardArrowLeft,
             contentDescription = null
@@ -21,17 +21,17 @@ object ComposableSingletonsFundonationKt {
     }
 
     /**
-     * The RowScope receiver fits Row-based content slots such as a button's; lambda3 uses the same
+     * The RowScope receiver fits Row-based content slots such as a button's; donateLabel uses the same
      * shape.
      */
-    internal val lambda2: @Composable RowScope.() -> Unit = {
+    internal val aboutLabel: @Composable RowScope.() -> Unit = {
         SharedTextComponent(
             text = "About Bible",
             color = Color.Black
         )
     }
 
-    internal val lambda3: @Composable RowScope.() -> Unit = {
+    internal val donateLabel: @Composable RowScope.() -> Unit = {
         SharedTextComponent(
             text ="Donate",
             color = Color.White

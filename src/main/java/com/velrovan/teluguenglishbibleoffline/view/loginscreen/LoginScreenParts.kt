@@ -14,12 +14,12 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
-internal object ComposableSingletonsLoginscreenKt {
+internal object LoginScreenParts {
     /**
      * The icon size follows utils.iconfortopbar, read as dp. "back arrow" is the text given to
      * accessibility services.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val backArrow: @Composable () -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowLeft,
             "back arrow",
@@ -31,7 +31,7 @@ internal object ComposableSingletonsLoginscreenKt {
     /**
      * Placeholder hint drawn in white, so it shows only over a dark field.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val typeHereHint: @Composable () -> Unit = {
         Text(
             "Type here...",
             color = Color.White,

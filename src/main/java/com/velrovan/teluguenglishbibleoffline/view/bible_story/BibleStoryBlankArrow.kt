@@ -13,11 +13,11 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
  * The transparent tint draws nothing, but the size modifier still reserves the same space as the
- * white arrow in BibleStoryHomeScreenLambda1.
+ * white arrow in BibleStoryBackArrow.
  */
-internal object BibleStoryHomeScreenLambda2 {
+internal object BibleStoryBlankArrow {
   // Invisible back arrow of the same size as the visible one
-  val lambda_2: @Composable () -> Unit = {
+  val icon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Default.KeyboardArrowLeft, contentDescription = null,
       modifier = Modifier.size(
         utils.iconfortopbar.dp

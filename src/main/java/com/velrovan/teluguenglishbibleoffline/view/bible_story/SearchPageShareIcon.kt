@@ -6,11 +6,11 @@ import androidx.compose.ui.res.painterResource
 
 import com.velrovan.teluguenglishbibleoffline.R
 
-internal object DetailsScreenLambda1 {
+internal object SearchPageShareIcon {
   /**
    * With no tint given, Icon takes its colour from the surrounding LocalContentColor.
    */
-  val lambda_1: @Composable () -> Unit = {
+  val icon: @Composable () -> Unit = {
     Icon(painter = painterResource(R.drawable.share), contentDescription = "")
   }
 }

@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
  * Each lambda is built once with this object, so every caller shares one instance; the icon has no
  * contentDescription, so it is treated as decorative.
  */
-object ComposableSingletonsFontDecorationScreenKt {
+object FontDecorationBackArrow {
     // Back arrow icon for the top bar
-    internal val lambda1: @Composable () -> Unit = {
+    internal val icon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.KeyboardArrowLeft,
             contentDescription = null,modifier = Modifier.size(utils.iconfortopbar.dp),

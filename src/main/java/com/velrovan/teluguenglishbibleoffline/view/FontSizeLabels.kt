@@ -10,11 +10,11 @@ import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
  * Lambdas 1 and 3 both draw "-" and 2 and 4 both draw "+", but each is a separate instance, so
  * editing one leaves its twin unchanged.
  */
-object ComposableSingletonsFontSizeKt {
+object FontSizeLabels {
     /**
      * All four labels use 20.getNonScaledSp(); change them together to keep the buttons matching.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val minus: @Composable () -> Unit = {
         Text(
             "-",
             fontSize = 20.getNonScaledSp(),
@@ -23,7 +23,7 @@ object ComposableSingletonsFontSizeKt {
         )
     }
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val plus: @Composable () -> Unit = {
         Text(
             "+",
             fontSize = 20.getNonScaledSp(),
@@ -32,7 +32,7 @@ object ComposableSingletonsFontSizeKt {
         )
     }
 
-    internal val lambda3: @Composable () -> Unit = {
+    internal val spareMinus: @Composable () -> Unit = {
         Text(
             "-",
             fontSize = 20.getNonScaledSp(),
@@ -41,7 +41,7 @@ object ComposableSingletonsFontSizeKt {
         )
     }
 
-    internal val lambda4: @Composable () -> Unit = {
+    internal val sparePlus: @Composable () -> Unit = {
         Text(
             "+",
             fontSize = 20.getNonScaledSp(),
