@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.teluguenglishbibleoffline.R
 
 @Composable
-fun ComposableSingletonsMusicPlayerHomeKt11() {
+fun MusicHomeHiddenLibraryIcon() {
     // Invisible placeholder: the transparent tint hides the library drawable while its measured
     // size still takes up room.
     Icon(

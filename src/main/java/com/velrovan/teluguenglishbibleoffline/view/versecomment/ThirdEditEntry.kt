@@ -17,13 +17,14 @@ import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * Same content as lambda2: the delete icon, then "Delete". The label text is hard-coded English
- * rather than a string resource, so it shows the same wording whatever the device language.
+ * Same "Edit" content as editEntry and secondEditEntry. The icon's tint replaces the drawable's own colours,
+ * so it always draws in solid black. Its empty contentDescription gives the icon no label of its
+ * own beyond the visible text.
  */
-internal val lambda4: @Composable() (RowScope.() -> Unit) =
+internal val thirdEditEntry: @Composable() (RowScope.() -> Unit) =
     {
         Icon(
-            painterResource(R.drawable.alarm_deleteicon),
+            painterResource(R.drawable.editpen),
             contentDescription = "",
             modifier = Modifier
                 .size(utils.size18.dp),
@@ -31,8 +32,6 @@ internal val lambda4: @Composable() (RowScope.() -> Unit) =
         )
         val basicfontText = FontFamily(Font(R.font.regular))
         val fontsize = getNonScaledSp(utils.size14)
-        Text(
-            "Delete", color = Color.Black, modifier = Modifier
-                .padding(start = 5.dp), fontFamily = basicfontText, fontSize = fontsize
-        )
+        Text("Edit", color = Color.Black, modifier = Modifier
+                .padding(start = 5.dp), fontFamily = basicfontText, fontSize = fontsize)
 }

@@ -21,7 +21,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
  * icon. Icon and text are fixed to black, so they do not follow the theme and need a light
  * background.
  */
-internal val lambda2: @Composable() (RowScope.() -> Unit) =
+internal val deleteEntry: @Composable() (RowScope.() -> Unit) =
     {
         Icon(
             painterResource(R.drawable.alarm_deleteicon),

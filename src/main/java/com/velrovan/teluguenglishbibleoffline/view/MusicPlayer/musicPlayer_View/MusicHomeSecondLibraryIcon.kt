@@ -7,9 +7,8 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.teluguenglishbibleoffline.R
 
 @Composable
-fun ComposableSingletonsMusicPlayerHomeKt2() {
-    // White library icon matching ComposableSingletonsMusicPlayerHomeKt14; only the tint differs
-    // from the transparent variant.
+fun MusicHomeSecondLibraryIcon() {
+    // White library drawable; a null contentDescription keeps screen readers from announcing it.
     Icon(
         painter = painterResource(id = R.drawable.n_mylibrary),
         contentDescription = null,

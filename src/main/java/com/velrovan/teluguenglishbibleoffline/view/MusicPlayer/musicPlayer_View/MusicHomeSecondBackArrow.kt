@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 @Composable
-fun ComposableSingletonsMusicPlayerHomeKt12() {
-    // Back arrow sized from utils.iconfortopbar read as dp; a null contentDescription leaves it
-    // out of screen reader announcements.
+fun MusicHomeSecondBackArrow() {
+    // Same back arrow as MusicHomeBackArrow; change both together so the size
+    // and white tint stay matched.
     Icon(
         Icons.Default.KeyboardArrowLeft,
         contentDescription = null,

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-fun ComposableSingletonsMusicPlayerHomeKt16() {
-    // Identical to ComposableSingletonsMusicPlayerHomeKt13: white search icon with no
+fun MusicHomeSecondSearchIcon() {
+    // Identical to MusicHomeSearchIcon: white search icon with no
     // accessibility label.
     Icon(Icons.Default.Search, contentDescription = null, tint = Color.White)
 }

@@ -18,29 +18,29 @@ import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * Same layout as CommentLambda1 and CommentLambda3: an editpen icon followed by an "Edit" label
- * inside the caller's Row.
+ * Same layout as CommentDeleteEntry: a delete icon then a "Delete" label, laid out by the caller's
+ * Row.
  */
 @Composable
-fun RowScope.CommentLambda5() {
-    // The black tint recolours the entire drawable.
+fun RowScope.CommentSecondDeleteEntry() {
+    // The black tint hides the colours of alarm_deleteicon and shows only its shape.
     Icon(
-        painter = painterResource(id = R.drawable.editpen),
+        painter = painterResource(id = R.drawable.alarm_deleteicon),
         contentDescription = "",
         modifier = Modifier.size(utils.size18.dp),
         tint = Color.Black
     )
-    val skraanTeluguFont = FontFamily(
+    val regularFont = FontFamily(
         Font(R.font.regular)
     )
-    // Font size comes from getNonScaledSp(utils.size14), separate from the icon's utils.size18 dp.
-    val isScaledSp = getNonScaledSp(utils.size14)
-    // The 5.dp start padding spaces the label from the icon.
+    // The label size goes through getNonScaledSp with utils.size14.
+    val fontSize = getNonScaledSp(utils.size14)
+    // The 5.dp start padding keeps the label off the icon.
     Text(
-        text = "Edit",
+        text = "Delete",
         modifier = Modifier.padding(start = 5.dp),
         color = Color.Black,
-        fontFamily = skraanTeluguFont,
-        fontSize = isScaledSp
+        fontFamily = regularFont,
+        fontSize = fontSize
     )
 }

@@ -17,11 +17,11 @@ import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * Row content for an "Edit" action: the pen icon comes first and the label second, so the label's
- * 5dp start padding is the only gap between them. The lambda needs a RowScope receiver, so it only
- * fits a row-style content slot.
+ * Same content as editEntry: the pen icon, then "Edit". Both size values come from utils, so
+ * changing utils.size18 or utils.size14 changes every edit and delete entry in this package at
+ * once.
  */
-internal val lambda1: @Composable() (RowScope.() -> Unit) =
+internal val secondEditEntry: @Composable() (RowScope.() -> Unit) =
     {
         Icon(
             painterResource(R.drawable.editpen),

@@ -17,11 +17,11 @@ import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * Same "Edit" content as lambda1 and lambda3. The icon's tint replaces the drawable's own colours,
- * so it always draws in solid black. Its empty contentDescription gives the icon no label of its
- * own beyond the visible text.
+ * Row content for an "Edit" action: the pen icon comes first and the label second, so the label's
+ * 5dp start padding is the only gap between them. The lambda needs a RowScope receiver, so it only
+ * fits a row-style content slot.
  */
-internal val lambda5: @Composable() (RowScope.() -> Unit) =
+internal val editEntry: @Composable() (RowScope.() -> Unit) =
     {
         Icon(
             painterResource(R.drawable.editpen),
@@ -32,6 +32,8 @@ internal val lambda5: @Composable() (RowScope.() -> Unit) =
         )
         val basicfontText = FontFamily(Font(R.font.regular))
         val fontsize = getNonScaledSp(utils.size14)
-        Text("Edit", color = Color.Black, modifier = Modifier
-                .padding(start = 5.dp), fontFamily = basicfontText, fontSize = fontsize)
+        Text(
+            "Edit", color = Color.Black, modifier = Modifier
+                .padding(start = 5.dp), fontFamily = basicfontText, fontSize = fontsize
+        )
 }

@@ -18,29 +18,33 @@ import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * Same layout as CommentLambda2: a delete icon then a "Delete" label, laid out by the caller's
- * Row.
+ * Extension on RowScope, so it can only be called inside a Row; it emits an icon and a label as
+ * two siblings that the caller's Row places side by side.
  */
 @Composable
-fun RowScope.CommentLambda4() {
-    // The black tint hides the colours of alarm_deleteicon and shows only its shape.
+fun RowScope.CommentEditEntry() {
+
+    // The black tint recolours the whole editpen drawable, so the drawable's own colours never
+    // show.
     Icon(
-        painter = painterResource(id = R.drawable.alarm_deleteicon),
+        painter = painterResource(id = R.drawable.editpen),
         contentDescription = "",
         modifier = Modifier.size(utils.size18.dp),
         tint = Color.Black
     )
-    val skraanTeluguFont = FontFamily(
+    val regularFont = FontFamily(
         Font(R.font.regular)
     )
-    // The label size goes through getNonScaledSp with utils.size14.
-    val isScaledSp = getNonScaledSp(utils.size14)
-    // The 5.dp start padding keeps the label off the icon.
+    // Font size goes through getNonScaledSp with utils.size14, while the icon is sized with
+    // utils.size18 in dp.
+    val fontSize = getNonScaledSp(utils.size14)
+    // The 5.dp start padding is what keeps the label apart from the icon.
     Text(
-        text = "Delete",
+        text = "Edit",
         modifier = Modifier.padding(start = 5.dp),
         color = Color.Black,
-        fontFamily = skraanTeluguFont,
-        fontSize = isScaledSp
+        fontFamily = regularFont,
+        fontSize = fontSize
     )
+
 }

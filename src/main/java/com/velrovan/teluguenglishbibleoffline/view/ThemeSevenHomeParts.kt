@@ -11,12 +11,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import com.velrovan.teluguenglishbibleoffline.R
 
-object ComposableSingletonsThemeSeventHomeScreenKt {
+object ThemeSevenHomeParts {
     /**
      * A null description makes accessibility services skip this icon.
      */
     @JvmField
-    var lambda_1: @Composable () -> Unit = {
+    var menuIcon: @Composable () -> Unit = {
         Icon(
             painterResource(id = R.drawable.ic_baseline_dehaze_24), null,
             tint = Color.White
@@ -24,7 +24,7 @@ object ComposableSingletonsThemeSeventHomeScreenKt {
     }
 
     @JvmField
-    var lambda_2: @Composable () -> Unit = {
+    var imageIcon: @Composable () -> Unit = {
         Icon(
             painterResource(id = R.drawable.ic_baseline_image_24), "",
             tint = Color.White
@@ -32,7 +32,7 @@ object ComposableSingletonsThemeSeventHomeScreenKt {
     }
 
     @JvmField
-    var lambda_3: @Composable () -> Unit = {
+    var settingsIcon: @Composable () -> Unit = {
         Icon(
             painterResource(id = R.drawable.setting), "",
             tint = Color.White
@@ -44,7 +44,7 @@ object ComposableSingletonsThemeSeventHomeScreenKt {
      * size.
      */
     @JvmField
-    var lambda_4: @Composable () -> Unit = {
+    var homeIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Home, null, modifier = Modifier.size(Dp(30f)),
             tint = Color.White
@@ -55,7 +55,7 @@ object ComposableSingletonsThemeSeventHomeScreenKt {
      * parseColor runs on every composition and throws if the literal is malformed.
      */
     @JvmField
-    var lambda_5: @Composable () -> Unit = {
+    var readIcon: @Composable () -> Unit = {
         Icon(
             painterResource(id = R.drawable.read), null, modifier = Modifier.size(Dp(30f)),
             tint = Color(android.graphics.Color.parseColor("#233E86"))

@@ -15,7 +15,7 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
 /**
  * The false flag means the lambda is not tracked, which fits because it reads no changing state.
  */
-internal val lambda_1: @Composable() () -> Unit =
+internal val playlistBackArrow: @Composable() () -> Unit =
     composableLambdaInstance(
         -746644946,
         false,

@@ -18,29 +18,29 @@ import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * Same layout as CommentLambda2 and CommentLambda4: a delete icon followed by a "Delete" label
+ * Same layout as CommentEditEntry and CommentSecondEditEntry: an editpen icon followed by an "Edit" label
  * inside the caller's Row.
  */
 @Composable
-fun RowScope.CommentLambda6() {
-    // The black tint draws alarm_deleteicon as a black shape.
+fun RowScope.CommentThirdEditEntry() {
+    // The black tint recolours the entire drawable.
     Icon(
-        painter = painterResource(id = R.drawable.alarm_deleteicon),
+        painter = painterResource(id = R.drawable.editpen),
         contentDescription = "",
         modifier = Modifier.size(utils.size18.dp),
         tint = Color.Black
     )
-    val skraanTeluguFont = FontFamily(
+    val regularFont = FontFamily(
         Font(R.font.regular)
     )
-    // Label size goes through getNonScaledSp with utils.size14, not plain sp.
-    val isScaledSp = getNonScaledSp(utils.size14)
-    // The 5.dp start padding separates the label from the icon.
+    // Font size comes from getNonScaledSp(utils.size14), separate from the icon's utils.size18 dp.
+    val fontSize = getNonScaledSp(utils.size14)
+    // The 5.dp start padding spaces the label from the icon.
     Text(
-        text = "Delete",
+        text = "Edit",
         modifier = Modifier.padding(start = 5.dp),
         color = Color.Black,
-        fontFamily = skraanTeluguFont,
-        fontSize = isScaledSp
+        fontFamily = regularFont,
+        fontSize = fontSize
     )
 }

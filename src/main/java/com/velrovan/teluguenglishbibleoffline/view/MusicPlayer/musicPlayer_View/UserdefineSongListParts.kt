@@ -13,12 +13,12 @@ import androidx.compose.ui.unit.dp
 
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
-object `ComposableSingletons$UserdefineSongListKt` {
+object UserdefineSongListParts {
 
     /**
      * This is the same visible back arrow as the one in the song search screen.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val backArrow: @Composable () -> Unit =
         composableLambdaInstance(
             -474811884,
             false,
@@ -31,10 +31,10 @@ object `ComposableSingletons$UserdefineSongListKt` {
         ) as @Composable () -> Unit
 
     /**
-     * This has the same size as lambda_1 but is drawn transparent with no shadow. It takes up the
+     * This has the same size as backArrow but is drawn transparent with no shadow. It takes up the
      * arrow's space without showing anything.
      */
-    internal val lambda_2: @Composable () -> Unit =
+    internal val hiddenBackArrow: @Composable () -> Unit =
         composableLambdaInstance(
             1604358475,
             false,
@@ -49,7 +49,7 @@ object `ComposableSingletons$UserdefineSongListKt` {
     /**
      * This emits nothing and takes no space.
      */
-    internal val lambda_3: @Composable () -> Unit =
+    internal val empty: @Composable () -> Unit =
         composableLambdaInstance(
             991979935,
             false,

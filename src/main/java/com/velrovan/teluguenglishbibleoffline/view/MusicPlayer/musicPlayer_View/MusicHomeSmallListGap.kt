@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LazyItemScope.ComposableSingletonsMusicPlayerHomeKt5() {
-    // The Spacer has no size of its own, so 7dp padding on every side makes it 14dp by 14dp.
-    Spacer(modifier = Modifier.padding(7.dp))
+fun LazyItemScope.MusicHomeSmallListGap() {
+    // The Spacer has no size of its own, so 6dp padding on every side makes it 12dp by 12dp.
+    Spacer(modifier = Modifier.padding(6.dp))
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-fun ComposableSingletonsMusicPlayerHomeKt10() {
-    // Transparent tint draws nothing but keeps the icon's measured size, so it still holds layout
-    // space.
-    Icon(imageVector = Icons.Default.Search, contentDescription = null, tint = Color.Transparent)
+fun MusicHomeSearchIcon() {
+    // Visible white counterpart of the transparent search placeholder, with no accessibility
+    // label.
+    Icon(Icons.Default.Search, contentDescription = null, tint = Color.White)
 }

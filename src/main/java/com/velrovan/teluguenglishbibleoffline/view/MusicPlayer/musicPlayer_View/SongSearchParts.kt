@@ -18,13 +18,13 @@ import com.velrovan.teluguenglishbibleoffline.view.utils
  * Holds content lambdas that are built once and reused, so callers get the same instance on every
  * recomposition instead of a new allocation.
  */
-object `ComposableSingletons$SongsearchScreenKt` {
+object SongSearchParts {
 
     /**
      * Top-bar back arrow sized by utils.iconfortopbar; a null contentDescription gives it no
      * accessibility label.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val backArrow: @Composable () -> Unit =
         composableLambdaInstance(
             1639654102,
             false,
@@ -39,7 +39,7 @@ object `ComposableSingletons$SongsearchScreenKt` {
     /**
      * An empty Spacer with 8.dp padding on each side takes 16.dp in both directions.
      */
-    internal val lambda_2: @Composable () -> Unit =
+    internal val gap: @Composable () -> Unit =
         composableLambdaInstance(
             1661411177,
             false,

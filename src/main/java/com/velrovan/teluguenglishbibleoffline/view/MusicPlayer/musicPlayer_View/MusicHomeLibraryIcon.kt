@@ -7,8 +7,9 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.teluguenglishbibleoffline.R
 
 @Composable
-fun ComposableSingletonsMusicPlayerHomeKt14() {
-    // White library drawable; a null contentDescription keeps screen readers from announcing it.
+fun MusicHomeLibraryIcon() {
+    // White library icon matching MusicHomeSecondLibraryIcon; only the tint differs
+    // from the transparent variant.
     Icon(
         painter = painterResource(id = R.drawable.n_mylibrary),
         contentDescription = null,

@@ -18,30 +18,30 @@ import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * RowScope receiver limits this to a Row; the delete icon and its label are emitted as two
- * children laid out by the caller's Row.
+ * Same layout as CommentEditEntry: an editpen icon then an "Edit" label, both placed by the caller's
+ * Row.
  */
 @Composable
-fun RowScope.CommentLambda2() {
-    // The black tint replaces the colours of alarm_deleteicon, so only its shape shows.
+fun RowScope.CommentSecondEditEntry() {
+    // The black tint overrides the drawable's colours, so the icon shows as a black shape.
     Icon(
-        painter = painterResource(id = R.drawable.alarm_deleteicon),
+        painter = painterResource(id = R.drawable.editpen),
         contentDescription = "",
         modifier = Modifier.size(utils.size18.dp),
         tint = Color.Black
     )
-    val skraanTeluguFont = FontFamily(
+    val regularFont = FontFamily(
         Font(R.font.regular)
     )
-    // Label size comes from getNonScaledSp(utils.size14), not from utils.size14 as sp.
-    val isScaledSp = getNonScaledSp(utils.size14)
-    // The 5.dp start padding separates the label from the icon before it.
+    // Size is computed by getNonScaledSp from utils.size14; the icon uses utils.size18 dp instead.
+    val fontSize = getNonScaledSp(utils.size14)
+    // The 5.dp start padding is the gap between icon and label.
     Text(
-        text = "Delete",
+        text = "Edit",
         modifier = Modifier.padding(start = 5.dp),
         color = Color.Black,
-        fontFamily = skraanTeluguFont,
-        fontSize = isScaledSp
+        fontFamily = regularFont,
+        fontSize = fontSize
     )
 
 }

@@ -18,30 +18,29 @@ import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * Same layout as CommentLambda1: an editpen icon then an "Edit" label, both placed by the caller's
- * Row.
+ * Same layout as CommentDeleteEntry and CommentSecondDeleteEntry: a delete icon followed by a "Delete" label
+ * inside the caller's Row.
  */
 @Composable
-fun RowScope.CommentLambda3() {
-    // The black tint overrides the drawable's colours, so the icon shows as a black shape.
+fun RowScope.CommentThirdDeleteEntry() {
+    // The black tint draws alarm_deleteicon as a black shape.
     Icon(
-        painter = painterResource(id = R.drawable.editpen),
+        painter = painterResource(id = R.drawable.alarm_deleteicon),
         contentDescription = "",
         modifier = Modifier.size(utils.size18.dp),
         tint = Color.Black
     )
-    val skraanTeluguFont = FontFamily(
+    val regularFont = FontFamily(
         Font(R.font.regular)
     )
-    // Size is computed by getNonScaledSp from utils.size14; the icon uses utils.size18 dp instead.
-    val isScaledSp = getNonScaledSp(utils.size14)
-    // The 5.dp start padding is the gap between icon and label.
+    // Label size goes through getNonScaledSp with utils.size14, not plain sp.
+    val fontSize = getNonScaledSp(utils.size14)
+    // The 5.dp start padding separates the label from the icon.
     Text(
-        text = "Edit",
+        text = "Delete",
         modifier = Modifier.padding(start = 5.dp),
         color = Color.Black,
-        fontFamily = skraanTeluguFont,
-        fontSize = isScaledSp
+        fontFamily = regularFont,
+        fontSize = fontSize
     )
-
 }

@@ -17,11 +17,11 @@ import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * Same "Delete" content as lambda2 and lambda4. The font size goes through getNonScaledSp instead
+ * Same "Delete" content as deleteEntry and secondDeleteEntry. The font size goes through getNonScaledSp instead
  * of being passed as plain sp, so the label can size differently from text that uses ordinary sp
  * units.
  */
-internal val lambda6: @Composable() (RowScope.() -> Unit) =
+internal val thirdDeleteEntry: @Composable() (RowScope.() -> Unit) =
     {
         Icon(
             painterResource(R.drawable.alarm_deleteicon),

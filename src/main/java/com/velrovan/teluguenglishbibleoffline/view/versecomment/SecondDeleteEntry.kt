@@ -17,14 +17,13 @@ import com.velrovan.teluguenglishbibleoffline.R
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * Same content as lambda1: the pen icon, then "Edit". Both size values come from utils, so
- * changing utils.size18 or utils.size14 changes every edit and delete entry in this package at
- * once.
+ * Same content as deleteEntry: the delete icon, then "Delete". The label text is hard-coded English
+ * rather than a string resource, so it shows the same wording whatever the device language.
  */
-internal val lambda3: @Composable() (RowScope.() -> Unit) =
+internal val secondDeleteEntry: @Composable() (RowScope.() -> Unit) =
     {
         Icon(
-            painterResource(R.drawable.editpen),
+            painterResource(R.drawable.alarm_deleteicon),
             contentDescription = "",
             modifier = Modifier
                 .size(utils.size18.dp),
@@ -33,7 +32,7 @@ internal val lambda3: @Composable() (RowScope.() -> Unit) =
         val basicfontText = FontFamily(Font(R.font.regular))
         val fontsize = getNonScaledSp(utils.size14)
         Text(
-            "Edit", color = Color.Black, modifier = Modifier
+            "Delete", color = Color.Black, modifier = Modifier
                 .padding(start = 5.dp), fontFamily = basicfontText, fontSize = fontsize
         )
 }

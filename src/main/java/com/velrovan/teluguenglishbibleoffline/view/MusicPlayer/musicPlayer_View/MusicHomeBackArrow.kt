@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 @Composable
-fun ComposableSingletonsMusicPlayerHomeKt15() {
-    // Same back arrow as ComposableSingletonsMusicPlayerHomeKt12; change both together so the size
-    // and white tint stay matched.
+fun MusicHomeBackArrow() {
+    // Back arrow sized from utils.iconfortopbar read as dp; a null contentDescription leaves it
+    // out of screen reader announcements.
     Icon(
         Icons.Default.KeyboardArrowLeft,
         contentDescription = null,

@@ -12,7 +12,7 @@ import com.velrovan.teluguenglishbibleoffline.R
  * FillBounds stretches the placeholder to whatever bounds the caller gives and ignores the aspect
  * ratio.
  */
-internal val lambda_7: @Composable() () -> Unit =
+internal val playlistPlaceholderImage: @Composable() () -> Unit =
     composableLambdaInstance(
         1018072981,
         false,

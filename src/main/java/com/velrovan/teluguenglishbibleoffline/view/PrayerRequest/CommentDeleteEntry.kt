@@ -18,33 +18,30 @@ import com.velrovan.teluguenglishbibleoffline.getNonScaledSp
 import com.velrovan.teluguenglishbibleoffline.view.utils
 
 /**
- * Extension on RowScope, so it can only be called inside a Row; it emits an icon and a label as
- * two siblings that the caller's Row places side by side.
+ * RowScope receiver limits this to a Row; the delete icon and its label are emitted as two
+ * children laid out by the caller's Row.
  */
 @Composable
-fun RowScope.CommentLambda1() {
-
-    // The black tint recolours the whole editpen drawable, so the drawable's own colours never
-    // show.
+fun RowScope.CommentDeleteEntry() {
+    // The black tint replaces the colours of alarm_deleteicon, so only its shape shows.
     Icon(
-        painter = painterResource(id = R.drawable.editpen),
+        painter = painterResource(id = R.drawable.alarm_deleteicon),
         contentDescription = "",
         modifier = Modifier.size(utils.size18.dp),
         tint = Color.Black
     )
-    val skraanTeluguFont = FontFamily(
+    val regularFont = FontFamily(
         Font(R.font.regular)
     )
-    // Font size goes through getNonScaledSp with utils.size14, while the icon is sized with
-    // utils.size18 in dp.
-    val isScaledSp = getNonScaledSp(utils.size14)
-    // The 5.dp start padding is what keeps the label apart from the icon.
+    // Label size comes from getNonScaledSp(utils.size14), not from utils.size14 as sp.
+    val fontSize = getNonScaledSp(utils.size14)
+    // The 5.dp start padding separates the label from the icon before it.
     Text(
-        text = "Edit",
+        text = "Delete",
         modifier = Modifier.padding(start = 5.dp),
         color = Color.Black,
-        fontFamily = skraanTeluguFont,
-        fontSize = isScaledSp
+        fontFamily = regularFont,
+        fontSize = fontSize
     )
 
 }

@@ -17,13 +17,13 @@ import com.velrovan.teluguenglishbibleoffline.R
  * Shared icon and top-bar bodies. Every reader gets the same lambda instance, and the fields are
  * var, so reassigning one changes what every later composition renders.
  */
-object ComposableSingletonsTexttospeechKt {
+object TextToSpeechParts {
     /**
      * All four trailing actions draw the same textsize drawable, and the first one has no content,
      * so the actions differ only by position. Reordering them changes which button is which.
      */
     @JvmField
-    var lambda_1: @Composable () -> Unit = {
+    var topBar: @Composable () -> Unit = {
         AppTopBar(
             title = "Text To Speech",
             navigationIcon = {
@@ -99,7 +99,7 @@ object ComposableSingletonsTexttospeechKt {
      * parsed again on every composition.
      */
     @JvmField
-    var lambda_2: @Composable () -> Unit = {
+    var previousArrow: @Composable () -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowLeft, "",
             tint = Color(
@@ -112,11 +112,11 @@ object ComposableSingletonsTexttospeechKt {
     }
 
     /**
-     * Uses the same tint literal as lambda_2, so change both together. Unlike lambda_2, it passes
+     * Uses the same tint literal as previousArrow, so change both together. Unlike previousArrow, it passes
      * no modifier.
      */
     @JvmField
-    var lambda_3: @Composable () -> Unit = {
+    var nextArrow: @Composable () -> Unit = {
         Icon(
             Icons.Default.KeyboardArrowRight, "",
             tint = Color(
@@ -131,7 +131,7 @@ object ComposableSingletonsTexttospeechKt {
      * A null description makes accessibility services skip this icon.
      */
     @JvmField
-    var lambda_4: @Composable () -> Unit = {
+    var closeIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Close, null
         )
@@ -141,7 +141,7 @@ object ComposableSingletonsTexttospeechKt {
      * A fixed white tint overrides the colour the icon would otherwise take from its surroundings.
      */
     @JvmField
-    var lambda_5: @Composable () -> Unit = {
+    var whiteCloseIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Close, "",
             tint = Color.White
