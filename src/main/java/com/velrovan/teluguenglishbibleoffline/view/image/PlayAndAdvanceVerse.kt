@@ -15,23 +15,23 @@ internal class PlayAndAdvanceVerse(
     private val mMediaPlayer: MediaPlayer,
     private val selectedindex: Ref.ObjectRef<MutableState<Int>>,
     private val index: Int,
-    private val tempArray: Ref.ObjectRef<SnapshotStateList<utils.Companion.verse>>,
-    private val getalldataforTextQuotesfavourite: Ref.ObjectRef<List<textfavourite>>
+    private val cards: Ref.ObjectRef<SnapshotStateList<utils.Companion.verse>>,
+    private val favourites: Ref.ObjectRef<List<textfavourite>>
 ) : Function0<Unit> {
     override fun invoke() {
         mMediaPlayer.start()
         selectedindex.element.value = index
 
         // Move to the next background image, wrapping around after the last one
-        val newIndex = if (tempArray.element[index].indeximage == utils.verseBackground.size - 1) 0 else tempArray.element[index].indeximage + 1
+        val newIndex = if (cards.element[index].indeximage == utils.verseBackground.size - 1) 0 else cards.element[index].indeximage + 1
 
         // Replacing the element, rather than changing it, lets the SnapshotStateList notify
-        // Compose. index must be valid in both tempArray and the favourites list, or this throws.
-        tempArray.element[index] = utils.Companion.verse(
-            getalldataforTextQuotesfavourite.element[index].author,
+        // Compose. index must be valid in both cards and the favourites list, or this throws.
+        cards.element[index] = utils.Companion.verse(
+            favourites.element[index].author,
             "",
-            getalldataforTextQuotesfavourite.element[index].text_id,
-            getalldataforTextQuotesfavourite.element[index].text,
+            favourites.element[index].text_id,
+            favourites.element[index].text,
             newIndex
         )
     }
